@@ -221,7 +221,7 @@ public class HistoryFragment extends Fragment implements com.fourmob.datetimepic
                 datePickerDialog.setVibrate(isVibrate());
                 datePickerDialog.setYearRange(1985, 2028);
                 datePickerDialog.setCloseOnSingleTapDay(isCloseOnSingleTapDay());
-                datePickerDialog.show(getActivity().getFragmentManager(), DATEPICKER_TAG);
+                datePickerDialog.show(getActivity().getSupportFragmentManager(), DATEPICKER_TAG);
                 // Set after show, but onDateSet only runs later when the user taps a day, so the
                 // flag is in place by then.
                 lStrDAteVal = "From";
@@ -237,7 +237,7 @@ public class HistoryFragment extends Fragment implements com.fourmob.datetimepic
                 datePickerDialog.setVibrate(isVibrate());
                 datePickerDialog.setYearRange(1985, 2028);
                 datePickerDialog.setCloseOnSingleTapDay(isCloseOnSingleTapDay());
-                datePickerDialog.show(getActivity().getFragmentManager(), DATEPICKER_TAG);
+                datePickerDialog.show(getActivity().getSupportFragmentManager(), DATEPICKER_TAG);
                 lStrDAteVal = "To";
 
             }

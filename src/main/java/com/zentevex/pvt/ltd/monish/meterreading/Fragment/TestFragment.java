@@ -384,7 +384,7 @@ public class TestFragment extends Fragment implements DatePickerDialog.OnDateSet
                 return false;
             }
         });
-        AutoCostCenter.setOnItemClickListener(new AutoCompleteTextView.OnItemClickListener() {
+        AutoCostCenter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view,
@@ -439,7 +439,7 @@ public class TestFragment extends Fragment implements DatePickerDialog.OnDateSet
                 return false;
             }
         });
-        AutoSubCostCenter.setOnItemClickListener(new AutoCompleteTextView.OnItemClickListener() {
+        AutoSubCostCenter.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view,

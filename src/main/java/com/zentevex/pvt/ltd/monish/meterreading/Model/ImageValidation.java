@@ -1,0 +1,26 @@
+package com.zentevex.pvt.ltd.monish.meterreading.Model;
+
+/**
+ * The last picked image and the row it was picked for.
+ */
+public class ImageValidation {
+    private String Image;
+    private String Reading;
+    private int SubCostCenterId;
+
+    public String getImage() {
+        return Image;
+    }
+
+    public void setImage(String image) {
+        Image = image;
+    }
+
+    public void setReading(String reading) {
+        Reading = reading;
+    }
+
+    public void setSubCostCenterId(int subCostCenterId) {
+        SubCostCenterId = subCostCenterId;
+    }
+}

@@ -1,0 +1,4 @@
+package com.zentevex.pvt.ltd.monish.meterreading.Model;
+
+public class ItemList {
+}
