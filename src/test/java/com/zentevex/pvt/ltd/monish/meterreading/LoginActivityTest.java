@@ -1,12 +1,10 @@
 package com.zentevex.pvt.ltd.monish.meterreading;
 
-import android.app.AlertDialog;
 import android.content.Intent;
 import android.widget.EditText;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -39,8 +37,8 @@ public class LoginActivityTest extends StubTestBase {
     public void wrongPasswordShowsTheServerMessageAndStays() throws Exception {
         final LoginActivity activity = typeAndLogin("OP01", "wrong");
 
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
-        assertEquals("Invalid User Code or Password", shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).getMessage());
+        await(() -> alertMessage() != null);
+        assertEquals("Invalid User Code or Password", alertMessage());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 

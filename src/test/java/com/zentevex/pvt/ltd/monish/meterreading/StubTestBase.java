@@ -1,8 +1,12 @@
 package com.zentevex.pvt.ltd.monish.meterreading;
 
+import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
+import android.widget.AutoCompleteTextView;
+import android.widget.ListAdapter;
 
 import com.zentevex.pvt.ltd.monish.meterreading.datHandler.DataHandler;
 
@@ -12,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
@@ -72,6 +78,35 @@ public abstract class StubTestBase {
             }
             Thread.sleep(20);
         }
+    }
+
+    /** The message of the last alert shown, not counting progress dialogs; null when none. */
+    protected static String alertMessage() {
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        return dialog == null || dialog instanceof ProgressDialog ? null : String.valueOf(shadowOf(dialog).getMessage());
+    }
+
+    protected static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Picks the entry shown as text from the box's drop-down, as a tap on it does. */
+    protected static void pick(AutoCompleteTextView box, String text) throws Exception {
+        await(() -> box.getAdapter() != null);
+        box.requestFocus();
+        box.showDropDown();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListAdapter adapter = box.getAdapter();
+        for (int i = 0; i < adapter.getCount(); i++) {
+            Object item = adapter.getItem(i);
+            if (text.equals(item instanceof String ? item : ((android.widget.Filterable) adapter).getFilter().convertResultToString(item).toString())) {
+                box.setListSelection(i);
+                box.performCompletion();
+                shadowOf(Looper.getMainLooper()).idle();
+                return;
+            }
+        }
+        fail("no entry " + text);
     }
 
     /** The main screen as the login opens it, with the given fragment put in its container. */

@@ -1,0 +1,90 @@
+package com.zentevex.pvt.ltd.monish.meterreading;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.support.v7.widget.RecyclerView;
+import android.util.Base64;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.zentevex.pvt.ltd.monish.meterreading.Fragment.MeterReadingEntryFragment;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+public class MeterReadingEntryFragmentTest extends StubTestBase {
+
+    private MeterReadingEntryFragment openSubCostCenter(String subCostCenter) throws Exception {
+        logIn();
+        MeterReadingEntryFragment fragment = show(new MeterReadingEntryFragment());
+        Spinner shift = (Spinner) fragment.getView().findViewById(R.id.auto_Shift);
+        await(() -> shift.getAdapter() != null);
+        shift.setSelection(1);
+        pick((AutoCompleteTextView) fragment.getView().findViewById(R.id.Auto_Cost_Center), "Boiler House");
+        pick((AutoCompleteTextView) fragment.getView().findViewById(R.id.Auto_SubCost_Center), subCostCenter);
+        RecyclerView rows = (RecyclerView) fragment.getView().findViewById(R.id.card_recycler_view);
+        await(() -> rows.getChildCount() > 0);
+        return fragment;
+    }
+
+    private static void type(MeterReadingEntryFragment fragment, String... values) {
+        RecyclerView rows = (RecyclerView) fragment.getView().findViewById(R.id.card_recycler_view);
+        assertEquals(values.length, rows.getChildCount());
+        for (int i = 0; i < values.length; i++) {
+            ((EditText) rows.getChildAt(i).findViewById(R.id.Edt_Quantity)).setText(values[i]);
+        }
+    }
+
+    @Test
+    public void submitsEachTypedReadingWithTheShift() throws Exception {
+        MeterReadingEntryFragment fragment = openSubCostCenter("Boiler Feed Pump");
+
+        type(fragment, "125.5", "0");
+        fragment.getView().findViewById(R.id.btn_Submit).performClick();
+        assertEquals("Reading Should Be Greater Than Zero(0) ", toast());
+        assertEquals(0, stub.readings.size());
+
+        type(fragment, "125.5", "131");
+        fragment.getView().findViewById(R.id.btn_Submit).performClick();
+        await(() -> "Record inserted successfully".equals(toast()));
+        JsonObject sent = stub.readings.get(0);
+        assertEquals(10, sent.get("CCId").getAsInt());
+        assertEquals(11, sent.get("SCCId").getAsInt());
+        assertEquals(2, sent.get("ShiftId").getAsInt());
+        JsonArray readings = sent.getAsJsonArray("Readings");
+        assertEquals("Opening Reading", readings.get(0).getAsJsonObject().get("ReadingType").getAsString());
+        assertEquals(125.5, readings.get(0).getAsJsonObject().get("ReadingValue").getAsDouble(), 0);
+        assertEquals(131, readings.get(1).getAsJsonObject().get("ReadingValue").getAsDouble(), 0);
+        assertEquals("", ((TextView) fragment.getView().findViewById(R.id.Auto_SubCost_Center)).getText().toString());
+    }
+
+    @Test
+    public void imageRequiredSubCostCenterSendsTheCameraPhoto() throws Exception {
+        MeterReadingEntryFragment fragment = openSubCostCenter("Steam Flow Meter");
+        type(fragment, "42");
+        fragment.getView().findViewById(R.id.btn_Submit).performClick();
+        assertEquals("Image Required", toast());
+        assertEquals(0, stub.readings.size());
+
+        Intent result = new Intent().putExtra("data", Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888));
+        fragment.onActivityResult(0, Activity.RESULT_OK, result);
+        fragment.getView().findViewById(R.id.Lyt_thumbnail).performClick();
+        assertEquals("Captured Image", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text_dialog)).getText().toString());
+
+        fragment.getView().findViewById(R.id.btn_Submit).performClick();
+        await(() -> stub.readings.size() == 1);
+        byte[] jpeg = Base64.decode(stub.readings.get(0).get("Image").getAsString(), Base64.DEFAULT);
+        Bitmap sent = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
+        assertEquals(250, sent.getWidth());
+        assertTrue(jpeg[0] == (byte) 0xFF && jpeg[1] == (byte) 0xD8);
+    }
+}

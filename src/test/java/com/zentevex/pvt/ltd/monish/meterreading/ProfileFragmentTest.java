@@ -1,0 +1,34 @@
+package com.zentevex.pvt.ltd.monish.meterreading;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import com.zentevex.pvt.ltd.monish.meterreading.Fragment.ProfileFragment;
+
+import org.junit.Test;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class ProfileFragmentTest extends StubTestBase {
+
+    @Test
+    public void showsTheUserAndLogoutClearsTheSession() {
+        for (String[] entry : new String[][]{{"UserID", "1"}, {"UserCode", "OP01"}, {"UserName", "Sunil Jadhav"}, {"UserImage", ""}, {"Password", "op01pass"}}) {
+            dataHandler.addData(entry[0], entry[1]);
+        }
+        ProfileFragment fragment = show(new ProfileFragment());
+        assertEquals("Sunil Jadhav", ((TextView) fragment.getView().findViewById(R.id.tvName)).getText().toString());
+        assertEquals("App Version:-1.0", ((TextView) fragment.getView().findViewById(R.id.tvDesc)).getText().toString());
+        assertEquals("IP-ADDRESS :-  127.0.0.1:" + stub.port(), ((TextView) fragment.getView().findViewById(R.id.tv_ip_address)).getText().toString());
+
+        fragment.getView().findViewById(R.id.btn_Login_Sining).performClick();
+        for (String key : new String[]{"UserID", "UserCode", "UserImage", "Password"}) {
+            assertEquals("", dataHandler.getData(key));
+        }
+        Intent next = shadowOf(fragment.getActivity()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(fragment.getActivity().isFinishing());
+    }
+}
