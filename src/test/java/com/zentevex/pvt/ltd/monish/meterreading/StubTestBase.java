@@ -55,12 +55,15 @@ public abstract class StubTestBase {
 
     /** Logs the seed user in from this device (no ANDROID_ID under Robolectric), as the app does. */
     protected void logIn() throws Exception {
-        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + stub.port()
-                + "/MeterApi/api/LogIn/Login?pstrUserCode=OP01&pstrPassword=op01pass").openConnection();
+        post("LogIn/Login?pstrUserCode=OP01&pstrPassword=op01pass", "");
+    }
+
+    protected void post(String call, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + stub.port() + "/MeterApi/api/" + call).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
         try (OutputStream out = connection.getOutputStream()) {
-            out.write(new byte[0]);
+            out.write(json.getBytes("UTF-8"));
         }
         assertEquals(200, connection.getResponseCode());
     }

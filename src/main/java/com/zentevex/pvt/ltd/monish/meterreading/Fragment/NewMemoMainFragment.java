@@ -54,6 +54,7 @@ import com.zentevex.pvt.ltd.monish.meterreading.Model.GetCostCenters;
 import com.zentevex.pvt.ltd.monish.meterreading.Model.GetMaintenanceReasons;
 import com.zentevex.pvt.ltd.monish.meterreading.Model.GetSubCostCenters;
 import com.zentevex.pvt.ltd.monish.meterreading.Model.ReadinMainResponse;
+import com.zentevex.pvt.ltd.monish.meterreading.Model.ResponseMessage;
 import com.zentevex.pvt.ltd.monish.meterreading.Model.SendMaintenanceInsertUpdate;
 import com.zentevex.pvt.ltd.monish.meterreading.R;
 import com.zentevex.pvt.ltd.monish.meterreading.app.Utility;
@@ -540,7 +541,7 @@ public class NewMemoMainFragment extends Fragment implements DatePickerDialog.On
                         sendMaintenanceInsertUpdate.setSCCId(pIntSCCId);
                         // This stays empty when no image was taken or chosen.
                         sendMaintenanceInsertUpdate.setBDImage(lStrCaptureImageSend);
-                        sendMaintenanceInsertUpdate.setBDReason(lStrBreakDownReason);
+                        sendMaintenanceInsertUpdate.setBDReason(lStrBreakDown);
                         sendMaintenanceInsertUpdate.setActionPlan("");
                         sendMaintenanceInsertUpdate.setCauseOfBD("");
                         sendMaintenanceInsertUpdate.setSpareReplaced("");
@@ -549,9 +550,10 @@ public class NewMemoMainFragment extends Fragment implements DatePickerDialog.On
                         sendMaintenanceInsertUpdate.setShift(lStrShift);
                         sendMaintenanceInsertUpdate.setRemark(lStrMeterReading);
                         sendMaintenanceInsertUpdate.setStatus(1);
-                        // The button is hidden once the request object is filled, so it cannot be
-                        // pressed again until the view is recreated.
+                        // The button is hidden while the memo is sent, so it cannot be pressed
+                        // twice; only a failed send shows it again.
                         btnSubmit.setVisibility(View.GONE);
+                        MaintenanceInsertUpdate();
                     } else {
                         Toast.makeText(getActivity(), getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
                     }
@@ -845,6 +847,8 @@ public class NewMemoMainFragment extends Fragment implements DatePickerDialog.On
                 // Focus moves to the sub cost center field even when the list is null.
                 AutoSubCostCenter.requestFocus();
                 pdialog.dismiss();
+                // The break reasons of the picked cost center load next, behind their own dialog.
+                GetMemoMaintenanceReasons();
             }
 
             @Override
@@ -906,6 +910,82 @@ public class NewMemoMainFragment extends Fragment implements DatePickerDialog.On
                             startActivity(intent);
                             getActivity().finish();
                         }
+                    }
+                }
+                pdialog.dismiss();
+            }
+        });
+    }
+
+
+    /**
+     * Loads the break reasons of pIntCostCenterID into AutoBreakReason.
+     */
+    public void GetMemoMaintenanceReasons() {
+        pdialog = new ProgressDialog(getActivity(), R.style.AppTheme_Dark_Dialog);
+        pdialog.setIndeterminate(true);
+        pdialog.setCancelable(false);
+        pdialog.setMessage("Loading....");
+        pdialog.show();
+
+        AutoBreakReason.setAdapter(null);
+        ApiService apiService = RestAdapter.getRestAdapter().create(ApiService.class);
+        apiService.GetMemoMaintenanceReasons(1, pIntCostCenterID, new Callback<List<GetMaintenanceReasons>>() {
+            @Override
+            public void success(List<GetMaintenanceReasons> result, Response response) {
+                getMaintenanceReasons = result;
+                if (result != null) {
+                    AdapterMemoBreakDownAdapter = new MemoBreakDownAdapter(getActivity(), (ArrayList<GetMaintenanceReasons>) result);
+                    AutoBreakReason.setAdapter(AdapterMemoBreakDownAdapter);
+                }
+                pdialog.dismiss();
+            }
+
+            @Override
+            public void failure(RetrofitError retrofitError) {
+                ErrorResponse errorResponse = (ErrorResponse) retrofitError.getBodyAs(ErrorResponse.class);
+                if (errorResponse != null && errorResponse.getMessage() != null) {
+                    String lStrMessage = errorResponse.getMessage();
+                    Toast.makeText(getActivity(), lStrMessage, Toast.LENGTH_SHORT).show();
+                    if (lStrMessage.equalsIgnoreCase("Invalid Session. Please try to login again.")) {
+                        Intent intent = new Intent(getActivity(), LoginActivity.class);
+                        startActivity(intent);
+                        getActivity().finish();
+                    }
+                }
+                pdialog.dismiss();
+            }
+        });
+    }
+    /**
+     * Posts the memo that Submit filled. A failed send shows the Submit button again.
+     */
+    public void MaintenanceInsertUpdate() {
+        pdialog = new ProgressDialog(getActivity(), R.style.AppTheme_Dark_Dialog);
+        pdialog.setIndeterminate(true);
+        pdialog.setCancelable(false);
+        pdialog.setMessage("Sending Data...");
+        pdialog.show();
+
+        ApiService apiService = RestAdapter.getRestAdapter().create(ApiService.class);
+        apiService.MaintenanceInsertUpdate(sendMaintenanceInsertUpdate, new Callback<ResponseMessage>() {
+            @Override
+            public void success(ResponseMessage responseMessage, Response response) {
+                pdialog.dismiss();
+                Toast.makeText(getActivity(), "Record inserted successfully", Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void failure(RetrofitError retrofitError) {
+                btnSubmit.setVisibility(View.VISIBLE);
+                ErrorResponse errorResponse = (ErrorResponse) retrofitError.getBodyAs(ErrorResponse.class);
+                if (errorResponse != null && errorResponse.getMessage() != null) {
+                    String lStrMessage = errorResponse.getMessage();
+                    Toast.makeText(getActivity(), lStrMessage, Toast.LENGTH_SHORT).show();
+                    if (lStrMessage.equalsIgnoreCase("Invalid Session. Please try to login again.")) {
+                        Intent intent = new Intent(getActivity(), LoginActivity.class);
+                        startActivity(intent);
+                        getActivity().finish();
                     }
                 }
                 pdialog.dismiss();

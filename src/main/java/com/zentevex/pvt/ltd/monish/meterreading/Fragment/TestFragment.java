@@ -55,6 +55,7 @@ import com.zentevex.pvt.ltd.monish.meterreading.Model.GetCostCenters;
 import com.zentevex.pvt.ltd.monish.meterreading.Model.GetMaintenanceReasons;
 import com.zentevex.pvt.ltd.monish.meterreading.Model.GetSubCostCenters;
 import com.zentevex.pvt.ltd.monish.meterreading.Model.ReadinMainResponse;
+import com.zentevex.pvt.ltd.monish.meterreading.Model.ResponseMessage;
 import com.zentevex.pvt.ltd.monish.meterreading.Model.SendMaintenanceInsertUpdate;
 import com.zentevex.pvt.ltd.monish.meterreading.R;
 import com.zentevex.pvt.ltd.monish.meterreading.app.Utility;
@@ -561,7 +562,7 @@ public class TestFragment extends Fragment implements DatePickerDialog.OnDateSet
                         // lStrCaptureImageSend stays empty until a camera or gallery image has
                         // been encoded.
                         sendMaintenanceInsertUpdate.setBDImage(lStrCaptureImageSend);
-                        sendMaintenanceInsertUpdate.setBDReason(lStrBreakDownReason);
+                        sendMaintenanceInsertUpdate.setBDReason(lStrBreakDown);
                         sendMaintenanceInsertUpdate.setActionPlan("");
                         sendMaintenanceInsertUpdate.setCauseOfBD("");
                         sendMaintenanceInsertUpdate.setSpareReplaced("");
@@ -571,9 +572,10 @@ public class TestFragment extends Fragment implements DatePickerDialog.OnDateSet
                         sendMaintenanceInsertUpdate.setRemark(lStrMeterReading);
                         sendMaintenanceInsertUpdate.setStatus(1);
 
-                        // The button is hidden after the checks pass so it cannot be pressed
-                        // twice. Nothing in this class shows it again.
+                        // The button is hidden while the memo is sent, so it cannot be pressed
+                        // twice; only a failed send shows it again.
                         btnSubmit.setVisibility(View.GONE);
+                        MaintenanceInsertUpdate();
 
 
                     } else {
@@ -990,5 +992,39 @@ public class TestFragment extends Fragment implements DatePickerDialog.OnDateSet
 
     }
 
+    /**
+     * Posts the memo that Submit filled. A failed send shows the Submit button again.
+     */
+    public void MaintenanceInsertUpdate() {
+        pdialog = new ProgressDialog(getActivity(), R.style.AppTheme_Dark_Dialog);
+        pdialog.setIndeterminate(true);
+        pdialog.setCancelable(false);
+        pdialog.setMessage("Sending Data...");
+        pdialog.show();
 
+        ApiService apiService = RestAdapter.getRestAdapter().create(ApiService.class);
+        apiService.MaintenanceInsertUpdate(sendMaintenanceInsertUpdate, new Callback<ResponseMessage>() {
+            @Override
+            public void success(ResponseMessage responseMessage, Response response) {
+                pdialog.dismiss();
+                Toast.makeText(getActivity(), "Record inserted successfully", Toast.LENGTH_SHORT).show();
+            }
+
+            @Override
+            public void failure(RetrofitError retrofitError) {
+                btnSubmit.setVisibility(View.VISIBLE);
+                ErrorResponse errorResponse = (ErrorResponse) retrofitError.getBodyAs(ErrorResponse.class);
+                if (errorResponse != null && errorResponse.getMessage() != null) {
+                    String lStrMessage = errorResponse.getMessage();
+                    Toast.makeText(getActivity(), lStrMessage, Toast.LENGTH_SHORT).show();
+                    if (lStrMessage.equalsIgnoreCase("Invalid Session. Please try to login again.")) {
+                        Intent intent = new Intent(getActivity(), LoginActivity.class);
+                        startActivity(intent);
+                        getActivity().finish();
+                    }
+                }
+                pdialog.dismiss();
+            }
+        });
+    }
 }
