@@ -20,11 +20,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 public class MeterReadingEntryFragmentTest extends StubTestBase {
 
     private MeterReadingEntryFragment openSubCostCenter(String subCostCenter) throws Exception {
-        logIn();
         MeterReadingEntryFragment fragment = show(new MeterReadingEntryFragment());
         Spinner shift = (Spinner) fragment.getView().findViewById(R.id.auto_Shift);
         await(() -> shift.getAdapter() != null);
@@ -46,6 +46,7 @@ public class MeterReadingEntryFragmentTest extends StubTestBase {
 
     @Test
     public void submitsEachTypedReadingWithTheShift() throws Exception {
+        logIn();
         MeterReadingEntryFragment fragment = openSubCostCenter("Boiler Feed Pump");
 
         type(fragment, "125.5", "0");
@@ -69,6 +70,7 @@ public class MeterReadingEntryFragmentTest extends StubTestBase {
 
     @Test
     public void imageRequiredSubCostCenterSendsTheCameraPhoto() throws Exception {
+        logIn();
         MeterReadingEntryFragment fragment = openSubCostCenter("Steam Flow Meter");
         type(fragment, "42");
         fragment.getView().findViewById(R.id.btn_Submit).performClick();
@@ -86,5 +88,18 @@ public class MeterReadingEntryFragmentTest extends StubTestBase {
         Bitmap sent = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
         assertEquals(250, sent.getWidth());
         assertTrue(jpeg[0] == (byte) 0xFF && jpeg[1] == (byte) 0xD8);
+    }
+
+    @Test
+    public void insertFromADeviceWithNoSessionOpensLogin() throws Exception {
+        MeterReadingEntryFragment fragment = openSubCostCenter("Boiler Feed Pump");
+        type(fragment, "125.5", "131");
+        fragment.getView().findViewById(R.id.btn_Submit).performClick();
+
+        await(() -> fragment.getActivity().isFinishing());
+        assertEquals("Invalid Session. Please try to login again.", alertMessage());
+        Intent next = shadowOf(fragment.getActivity()).getNextStartedActivity();
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, stub.readings.size());
     }
 }

@@ -1,0 +1,83 @@
+package com.zentevex.pvt.ltd.monish.meterreading;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.SearchView;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+import com.zentevex.pvt.ltd.monish.meterreading.Fragment.ProfileFragment;
+import com.zentevex.pvt.ltd.monish.meterreading.Fragment.TestFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+public class DeatilsSearchListActivityTest extends StubTestBase {
+
+    private DeatilsSearchListActivity openFromTestFragment() throws Exception {
+        TestFragment fragment = show(new TestFragment());
+        pick((AutoCompleteTextView) fragment.getView().findViewById(R.id.Auto_Cost_Center), "Boiler House");
+        Intent intent = shadowOf(fragment.getActivity()).getNextStartedActivity();
+        assertEquals(DeatilsSearchListActivity.class.getName(), intent.getComponent().getClassName());
+        DeatilsSearchListActivity activity = Robolectric.buildActivity(DeatilsSearchListActivity.class, intent).setup().get();
+        RecyclerView rows = (RecyclerView) activity.findViewById(R.id.rv);
+        await(() -> rows.getChildCount() == 5);
+        return activity;
+    }
+
+    private static View row(DeatilsSearchListActivity activity, int position) {
+        RecyclerView rows = (RecyclerView) activity.findViewById(R.id.rv);
+        return rows.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void listsSubCostCentersFiltersAndSubmitsARow() throws Exception {
+        logIn();
+        DeatilsSearchListActivity activity = openFromTestFragment();
+        assertEquals("Boiler House", ((TextView) activity.findViewById(R.id.txtHeading)).getText().toString());
+        assertEquals("Boiler Feed Pump", ((TextView) row(activity, 0).findViewById(R.id.header)).getText().toString());
+        assertEquals("Closing Reading", ((TextView) row(activity, 2).findViewById(R.id.text_item)).getText().toString());
+        assertEquals("Steam Flow Meter", ((TextView) row(activity, 3).findViewById(R.id.header)).getText().toString());
+
+        SearchView search = (SearchView) activity.findViewById(R.id.seachview);
+        search.setQuery("steam", false);
+        RecyclerView rows = (RecyclerView) activity.findViewById(R.id.rv);
+        await(() -> rows.getAdapter().getItemCount() == 2);
+        search.setQuery("", false);
+        await(() -> rows.getAdapter().getItemCount() == 5);
+
+        row(activity, 1).findViewById(R.id.lbl_txt_Rate_Req).performClick();
+        assertEquals("Please Enter Meter Reading", alertMessage());
+
+        ((EditText) row(activity, 4).findViewById(R.id.lbl_txt_Qty)).setText("17");
+        row(activity, 4).findViewById(R.id.lbl_txt_Rate_Req).performClick();
+        assertEquals("Please Select Image", alertMessage());
+
+        ((EditText) row(activity, 1).findViewById(R.id.lbl_txt_Qty)).setText("88");
+        row(activity, 1).findViewById(R.id.lbl_txt_Rate_Req).performClick();
+        await(() -> activity.isFinishing());
+        JsonObject sent = stub.readings.get(0);
+        assertEquals(11, sent.get("SCCId").getAsInt());
+        assertEquals("Opening Reading", sent.getAsJsonArray("Readings").get(0).getAsJsonObject().get("ReadingType").getAsString());
+        assertEquals(88, sent.getAsJsonArray("Readings").get(0).getAsJsonObject().get("ReadingValue").getAsDouble(), 0);
+        Intent reload = shadowOf(activity).getNextStartedActivity();
+        assertEquals(10, reload.getIntExtra("Costcenter", 0));
+    }
+
+    @Test
+    public void headerIconsShowTheProfileAndClose() throws Exception {
+        DeatilsSearchListActivity activity = openFromTestFragment();
+        activity.findViewById(R.id.img_Overflow).performClick();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.container) instanceof ProfileFragment);
+        activity.findViewById(R.id.img_Home).performClick();
+        assertTrue(activity.isFinishing());
+    }
+}
