@@ -1,10 +1,14 @@
 package com.zentevex.pvt.ltd.monish.meterreading;
 
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.widget.EditText;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -50,6 +54,17 @@ public class LoginActivityTest extends StubTestBase {
         EditText apiName = (EditText) activity.findViewById(R.id.edt_ApiName);
         assertEquals("Enter API Name", apiName.getError().toString());
         assertNull(((EditText) activity.findViewById(R.id.edt_IpAddress)).getError());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void offlineLoginShowsNoInternetAndSendsNothing() {
+        ConnectivityManager connectivity = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        shadowOf(connectivity).setActiveNetworkInfo(null);
+        LoginActivity activity = typeAndLogin("OP01", "op01pass");
+
+        assertEquals("No Internet Connection", toast());
+        assertNull(ShadowAlertDialog.getLatestAlertDialog());
         assertNull(shadowOf(activity).getNextStartedActivity());
     }
 }

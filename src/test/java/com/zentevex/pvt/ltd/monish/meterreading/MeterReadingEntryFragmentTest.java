@@ -1,9 +1,12 @@
 package com.zentevex.pvt.ltd.monish.meterreading;
 
+import android.Manifest;
 import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
+import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
 import android.widget.AutoCompleteTextView;
@@ -16,9 +19,14 @@ import com.google.gson.JsonObject;
 import com.zentevex.pvt.ltd.monish.meterreading.Fragment.MeterReadingEntryFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Arrays;
+
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -77,8 +85,19 @@ public class MeterReadingEntryFragmentTest extends StubTestBase {
         assertEquals("Image Required", toast());
         assertEquals(0, stub.readings.size());
 
+        // Without the permissions the photo choice only asks for them.
+        fragment.getView().findViewById(R.id.img_camera).performClick();
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        assertNotEquals(MediaStore.ACTION_IMAGE_CAPTURE, shadowOf(fragment.getActivity()).getNextStartedActivityForResult().intent.getAction());
+        assertTrue(Arrays.asList(shadowOf(fragment.getActivity()).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.CAMERA));
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        fragment.getView().findViewById(R.id.img_camera).performClick();
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        Intent camera = shadowOf(fragment.getActivity()).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
         Intent result = new Intent().putExtra("data", Bitmap.createBitmap(160, 120, Bitmap.Config.ARGB_8888));
-        fragment.onActivityResult(0, Activity.RESULT_OK, result);
+        shadowOf(fragment.getActivity()).receiveResult(camera, Activity.RESULT_OK, result);
         fragment.getView().findViewById(R.id.Lyt_thumbnail).performClick();
         assertEquals("Captured Image", ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.text_dialog)).getText().toString());
 

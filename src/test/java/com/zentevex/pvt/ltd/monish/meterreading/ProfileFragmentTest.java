@@ -1,11 +1,15 @@
 package com.zentevex.pvt.ltd.monish.meterreading;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.util.Base64;
 import android.widget.TextView;
 
 import com.zentevex.pvt.ltd.monish.meterreading.Fragment.ProfileFragment;
 
 import org.junit.Test;
+
+import java.io.ByteArrayOutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -15,7 +19,10 @@ public class ProfileFragmentTest extends StubTestBase {
 
     @Test
     public void showsTheUserAndLogoutClearsTheSession() {
-        for (String[] entry : new String[][]{{"UserID", "1"}, {"UserCode", "OP01"}, {"UserName", "Sunil Jadhav"}, {"UserImage", ""}, {"Password", "op01pass"}}) {
+        ByteArrayOutputStream photo = new ByteArrayOutputStream();
+        Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, photo);
+        String image = Base64.encodeToString(photo.toByteArray(), Base64.DEFAULT);
+        for (String[] entry : new String[][]{{"UserID", "1"}, {"UserCode", "OP01"}, {"UserName", "Sunil Jadhav"}, {"UserImage", image}, {"Password", "op01pass"}}) {
             dataHandler.addData(entry[0], entry[1]);
         }
         ProfileFragment fragment = show(new ProfileFragment());
