@@ -1,8 +1,15 @@
 package com.zentevex.pvt.ltd.monish.meterreading;
 
+import android.Manifest;
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.SearchView;
+import android.util.Base64;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -14,6 +21,11 @@ import com.zentevex.pvt.ltd.monish.meterreading.Fragment.TestFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -38,7 +50,7 @@ public class DeatilsSearchListActivityTest extends StubTestBase {
     }
 
     @Test
-    public void listsSubCostCentersFiltersAndSubmitsARow() throws Exception {
+    public void listsSubCostCentersFiltersAndSubmitsARowWithItsPhoto() throws Exception {
         logIn();
         DeatilsSearchListActivity activity = openFromTestFragment();
         assertEquals("Boiler House", ((TextView) activity.findViewById(R.id.txtHeading)).getText().toString());
@@ -60,13 +72,25 @@ public class DeatilsSearchListActivityTest extends StubTestBase {
         row(activity, 4).findViewById(R.id.lbl_txt_Rate_Req).performClick();
         assertEquals("Please Select Image", alertMessage());
 
-        ((EditText) row(activity, 1).findViewById(R.id.lbl_txt_Qty)).setText("88");
-        row(activity, 1).findViewById(R.id.lbl_txt_Rate_Req).performClick();
+        // The row's image label picks a photo from the gallery for it.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        row(activity, 4).findViewById(R.id.lbl_Image).performClick();
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Uri photo = Uri.parse("content://media/external/images/media/7");
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(activity.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(photo));
+
+        row(activity, 4).findViewById(R.id.lbl_txt_Rate_Req).performClick();
         await(() -> activity.isFinishing());
         JsonObject sent = stub.readings.get(0);
-        assertEquals(11, sent.get("SCCId").getAsInt());
-        assertEquals("Opening Reading", sent.getAsJsonArray("Readings").get(0).getAsJsonObject().get("ReadingType").getAsString());
-        assertEquals(88, sent.getAsJsonArray("Readings").get(0).getAsJsonObject().get("ReadingValue").getAsDouble(), 0);
+        assertEquals(12, sent.get("SCCId").getAsInt());
+        assertEquals("Steam Flow", sent.getAsJsonArray("Readings").get(0).getAsJsonObject().get("ReadingType").getAsString());
+        assertEquals(17, sent.getAsJsonArray("Readings").get(0).getAsJsonObject().get("ReadingValue").getAsDouble(), 0);
+        byte[] jpeg = Base64.decode(sent.get("Image").getAsString(), Base64.DEFAULT);
+        assertEquals(250, BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getHeight());
         Intent reload = shadowOf(activity).getNextStartedActivity();
         assertEquals(10, reload.getIntExtra("Costcenter", 0));
     }
