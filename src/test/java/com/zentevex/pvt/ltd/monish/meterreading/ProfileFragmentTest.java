@@ -18,7 +18,7 @@ import static org.robolectric.Shadows.shadowOf;
 public class ProfileFragmentTest extends StubTestBase {
 
     @Test
-    public void showsTheUserAndLogoutClearsTheSession() {
+    public void showsTheUserAndLogoutClearsTheSession() throws Exception {
         ByteArrayOutputStream photo = new ByteArrayOutputStream();
         Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, photo);
         String image = Base64.encodeToString(photo.toByteArray(), Base64.DEFAULT);

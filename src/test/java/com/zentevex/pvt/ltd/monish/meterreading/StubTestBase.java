@@ -113,8 +113,11 @@ public abstract class StubTestBase {
     }
 
     /** The main screen as the login opens it, with the given fragment put in its container. */
-    protected static <T extends Fragment> T show(T fragment) {
+    protected static <T extends Fragment> T show(T fragment) throws Exception {
         FragmentActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // The first tab loads shifts, then cost centers; a reply reaching it once replaced finds no activity.
+        AutoCompleteTextView firstTab = (AutoCompleteTextView) activity.findViewById(R.id.Auto_Cost_Center);
+        await(() -> firstTab.getAdapter() != null);
         activity.getSupportFragmentManager().beginTransaction().replace(R.id.container, fragment).commitNow();
         return fragment;
     }
