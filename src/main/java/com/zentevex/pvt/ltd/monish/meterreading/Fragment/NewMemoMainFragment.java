@@ -294,10 +294,9 @@ public class NewMemoMainFragment extends Fragment implements DatePickerDialog.On
         // Sent as DeviceID on submit.
         DeviceID = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
         long date = System.currentTimeMillis();
-        // Formats use the default locale. "hh" is the 12-hour clock with no AM/PM marker, so
-        // 14:05:09 shows as 02:05:09.
+        // Formats use the default locale. "HH" is the 24-hour clock, as the time picker gives it.
         SimpleDateFormat dateFor = new SimpleDateFormat("dd/MM/yyyy");
-        SimpleDateFormat timeFor = new SimpleDateFormat("hh:mm:ss");
+        SimpleDateFormat timeFor = new SimpleDateFormat("HH:mm:ss");
         String stringDate = dateFor.format(date);
         String stringTime = timeFor.format(date);
         txtDisplayDate.setText(stringDate);
@@ -530,7 +529,7 @@ public class NewMemoMainFragment extends Fragment implements DatePickerDialog.On
                     edtRemark.setError("Enter Reading");
                 } else {
                     // The transaction date is whatever the two display fields hold at submit time.
-                    // By default that is "dd/MM/yyyy hh:mm:ss". After the pickers it has no zero
+                    // By default that is "dd/MM/yyyy HH:mm:ss". After the pickers it has no zero
                     // padding, so 9:05 becomes "9:5".
                     lStrTranDateTime = txtDisplayDate.getText().toString() + " " + txtDisplayTime.getText().toString();
                     AutoCostCenter.setError(null);

@@ -269,10 +269,9 @@ public class TestFragment extends Fragment implements DatePickerDialog.OnDateSet
                 .into(img_Engineer_iamge);
         DeviceID = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
         long currentTimeMillis_Current = System.currentTimeMillis();
-        // Both formats use the default locale. "hh" is the 12-hour clock with no AM/PM marker, so
-        // 14:05:09 shows as 02:05:09.
+        // Both formats use the default locale. "HH" is the 24-hour clock, as the time picker gives it.
         SimpleDateFormat dateFormat = new SimpleDateFormat("dd/MM/yyyy");
-        SimpleDateFormat timeFormat = new SimpleDateFormat("hh:mm:ss");
+        SimpleDateFormat timeFormat = new SimpleDateFormat("HH:mm:ss");
         String date = dateFormat.format(currentTimeMillis_Current);
         String time = timeFormat.format(currentTimeMillis_Current);
         txtDisplayDate.setText(date);
@@ -604,7 +603,7 @@ public class TestFragment extends Fragment implements DatePickerDialog.OnDateSet
     @Override
     public void onTimeSet(RadialPickerLayout view, int hourOfDay, int minute) {
         // Hour and minute are not zero-padded and seconds are dropped. A pick of 9:05 shows as
-        // "9:5", unlike the initial hh:mm:ss text.
+        // "9:5", unlike the initial HH:mm:ss text.
         txtDisplayTime.setText(hourOfDay + ":" + minute);
         Toast.makeText(getActivity(), "Selected time: " + hourOfDay + ":" + minute, Toast.LENGTH_LONG).show();
     }
