@@ -1,6 +1,9 @@
 package com.zentevex.pvt.ltd.monish.meterreading;
 
+import android.app.Dialog;
+import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
 import android.support.v7.widget.RecyclerView;
 import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
@@ -8,8 +11,13 @@ import android.widget.TextView;
 import com.zentevex.pvt.ltd.monish.meterreading.Fragment.HistoryFragment;
 import com.zentevex.pvt.ltd.monish.meterreading.Fragment.HistoryListFragment;
 
-import org.junit.Test;
+import com.sun.net.httpserver.HttpServer;
 
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.net.InetSocketAddress;
+import java.text.SimpleDateFormat;
 import java.util.Calendar;
 
 import static org.junit.Assert.assertEquals;
@@ -39,6 +47,55 @@ public class HistoryFragmentTest extends StubTestBase {
         assertEquals("First Shift", ((TextView) rows.getChildAt(0).findViewById(R.id.txt_Shift)).getText().toString());
         assertEquals("Sunil Jadhav", ((TextView) rows.getChildAt(0).findViewById(R.id.txtEntryBy)).getText().toString());
         assertEquals("131.0 kWh", ((TextView) rows.getChildAt(2).findViewById(R.id.txt_ReadingValue)).getText().toString());
+    }
+
+    private static Fragment submit(HistoryFragment fragment) {
+        fragment.getView().findViewById(R.id.btn_Submit).performClick();
+        fragment.getActivity().getSupportFragmentManager().executePendingTransactions();
+        return fragment.getActivity().getSupportFragmentManager().findFragmentById(R.id.container);
+    }
+
+    @Test
+    public void aSubmitAfterGoingBackSendsTheNewRangeAndCostCenter() throws Exception {
+        HistoryFragment fragment = show(new HistoryFragment());
+        FragmentActivity activity = fragment.getActivity();
+        pick((AutoCompleteTextView) fragment.getView().findViewById(R.id.Auto_Cost_Center), "Boiler House");
+        pick((AutoCompleteTextView) fragment.getView().findViewById(R.id.Auto_SubCost_Center), "Boiler Feed Pump");
+        assertEquals(11, submit(fragment).getArguments().getInt("pIntSCCId"));
+
+        activity.onBackPressed();
+        activity.getSupportFragmentManager().executePendingTransactions();
+        pick((AutoCompleteTextView) fragment.getView().findViewById(R.id.Auto_Cost_Center), "Compressor Room");
+        fragment.getView().findViewById(R.id.img_fromdate).performClick();
+        Calendar yesterday = Calendar.getInstance();
+        yesterday.add(Calendar.DAY_OF_MONTH, -1);
+        fragment.onDateSet(null, yesterday.get(Calendar.YEAR), yesterday.get(Calendar.MONTH), yesterday.get(Calendar.DAY_OF_MONTH));
+        Bundle sent = submit(fragment).getArguments();
+        assertEquals(new SimpleDateFormat("MM/dd/yyyy").format(yesterday.getTime()), sent.getString("FromDate"));
+        assertEquals(20, sent.getInt("pIntCostCenterID"));
+        assertEquals(0, sent.getInt("pIntSCCId"));
+    }
+
+    @Test
+    public void anErrorPageInsteadOfAnErrorMessageClosesTheLoadingDialog() throws Exception {
+        HistoryFragment fragment = show(new HistoryFragment());
+        pick((AutoCompleteTextView) fragment.getView().findViewById(R.id.Auto_Cost_Center), "Boiler House");
+        HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/", exchange -> {
+            byte[] page = "<html><body>Internal Server Error</body></html>".getBytes("UTF-8");
+            exchange.sendResponseHeaders(500, page.length);
+            exchange.getResponseBody().write(page);
+            exchange.close();
+        });
+        server.start();
+        try {
+            dataHandler.addData("IpAddress", "127.0.0.1:" + server.getAddress().getPort());
+            assertTrue(submit(fragment) instanceof HistoryListFragment);
+            Dialog loading = ShadowDialog.getLatestDialog();
+            await(() -> !loading.isShowing());
+        } finally {
+            server.stop(0);
+        }
     }
 
     @Test

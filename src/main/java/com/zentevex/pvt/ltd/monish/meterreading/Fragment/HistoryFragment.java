@@ -275,8 +275,9 @@ public class HistoryFragment extends Fragment implements com.fourmob.datetimepic
                     GetCostCenters getCostCenters = AdapterCostCenterAdapter.getItem(i);
                     AutoCostCenter.setError(null);
                     // The old sub cost center text belongs to the previous cost center's list, so
-                    // it is cleared before the new list loads.
+                    // it and its id are cleared before the new list loads.
                     AutoSubCostCenter.setText("");
+                    pIntSCCId = 0;
 
                     lStrCCDesc = getCostCenters.getCCDesc();
                     pIntCostCenterID = getCostCenters.getCCId();
@@ -349,7 +350,8 @@ public class HistoryFragment extends Fragment implements com.fourmob.datetimepic
                 lStrAutoVALSubCost = AutoSubCostCenter.getText().toString();
 
                 // Only the cost center text is required. An empty sub cost center still submits,
-                // with pIntSCCId at 0 or at its last picked value.
+                // with pIntSCCId at 0, or at the one last picked under this cost center if its
+                // text was erased by hand.
                 if(lStrAutoVALCostCenter.equalsIgnoreCase("")) {
                     AutoCostCenter.setError("Select Cost-Center");
                 } else {
@@ -379,6 +381,10 @@ public class HistoryFragment extends Fragment implements com.fourmob.datetimepic
                                 // shown dd/MM order becomes 03/05.
                                 SimpleDateFormat Newdtfact = new SimpleDateFormat("MM/dd/yyyy");
 
+                                // Converted on every submit, so a range picked after going back
+                                // is the one sent.
+                                SendFromDate = "";
+                                SendToDate = "";
                                 if (SendFromDate.equalsIgnoreCase("")) {
                                     try {
                                         Date date = dt.parse(IntFromDate);

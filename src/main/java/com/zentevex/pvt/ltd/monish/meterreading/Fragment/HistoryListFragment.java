@@ -124,6 +124,8 @@ public class HistoryListFragment extends Fragment implements ViewAdapter.OnItemC
                 responseList = historyViewResponses;
 
                 if (responseList != null) {
+                    // Rebuilt from this response alone, so a second call does not repeat groups.
+                    HousresponseList.clear();
                     HouseKeepingCategory housekeepingCategory;
                     for (int i = 0; i < responseList.size(); i++) {
                         housekeepingCategory = new HouseKeepingCategory();
@@ -163,8 +165,6 @@ public class HistoryListFragment extends Fragment implements ViewAdapter.OnItemC
                             housekeepingCategory.setCheckList(NewCheckList);
                             Log.d("Inner Array", "" + String.valueOf(NewCheckList));
                         }
-                        // HousresponseList is never cleared in this class, so each call to
-                        // ViewReadings adds its groups to those already present.
                         HousresponseList.add(housekeepingCategory);
                         Log.d("Outer Array", "" + housekeepingCategory);
 
