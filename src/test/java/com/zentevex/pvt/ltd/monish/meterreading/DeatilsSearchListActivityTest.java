@@ -95,6 +95,34 @@ public class DeatilsSearchListActivityTest extends StubTestBase {
         assertEquals(10, reload.getIntExtra("Costcenter", 0));
     }
 
+    private static EditText reading(DeatilsSearchListActivity activity, int position) {
+        return (EditText) row(activity, position).findViewById(R.id.lbl_txt_Qty);
+    }
+
+    @Test
+    public void aTypedReadingStaysWithItsRowWhileTheListIsFiltered() throws Exception {
+        logIn();
+        DeatilsSearchListActivity activity = openFromTestFragment();
+        RecyclerView rows = (RecyclerView) activity.findViewById(R.id.rv);
+        SearchView search = (SearchView) activity.findViewById(R.id.seachview);
+        reading(activity, 1).setText("125.5");
+        reading(activity, 4).setText("17");
+
+        search.setQuery("steam", false);
+        await(() -> rows.getAdapter().getItemCount() == 2 && rows.findViewHolderForAdapterPosition(1) != null);
+        assertEquals("17", reading(activity, 1).getText().toString());
+        reading(activity, 1).setText("18");
+
+        search.setQuery("", false);
+        await(() -> rows.getAdapter().getItemCount() == 5 && rows.findViewHolderForAdapterPosition(4) != null);
+        assertEquals("125.5", reading(activity, 1).getText().toString());
+        assertEquals("", reading(activity, 2).getText().toString());
+        assertEquals("18", reading(activity, 4).getText().toString());
+        row(activity, 1).findViewById(R.id.lbl_txt_Rate_Req).performClick();
+        await(() -> activity.isFinishing());
+        assertEquals(125.5, stub.readings.get(0).getAsJsonArray("Readings").get(0).getAsJsonObject().get("ReadingValue").getAsDouble(), 0);
+    }
+
     @Test
     public void headerIconsShowTheProfileAndClose() throws Exception {
         DeatilsSearchListActivity activity = openFromTestFragment();

@@ -55,7 +55,8 @@ public class CostCenterAdapter extends ArrayAdapter<GetCostCenters> {
         protected FilterResults performFiltering(CharSequence constraint) {
             FilterResults Results = new FilterResults();
             if (constraint != null) {
-                suggestions.clear();
+                // A new list each run: the UI thread may still be publishing the last one.
+                suggestions = new ArrayList<GetCostCenters>();
                 for (GetCostCenters Desc : tempStoreDesc) {
                     // Prefix test: "wa" matches "Water Pump" but not "Raw Water".
                     if (Desc.getCCDesc().toLowerCase().startsWith(constraint.toString().toLowerCase())) {

@@ -54,7 +54,8 @@ import java.util.ArrayList;
             protected FilterResults performFiltering(CharSequence constraint) {
                 FilterResults Results = new FilterResults();
                 if (constraint != null) {
-                    suggestions.clear();
+                    // A new list each run: the UI thread may still be publishing the last one.
+                    suggestions = new ArrayList<GetMaintenanceReasons>();
                     for (GetMaintenanceReasons Desc : tempStoreDesc) {
                         // Case-insensitive prefix match: "el" matches "Electrical fault" but not
                         // "Panel fault".

@@ -101,10 +101,14 @@ public class MyCustomHouskepingAdapter extends RecyclerView.Adapter implements F
         });
 
 
+            // A recycled holder drops the watcher of the row it showed before and shows this row's
+            // reading, so typing only ever reaches the row on screen.
+            childViewHolder.lbl_txt_Qty.removeTextChangedListener(childViewHolder.watcher);
+            childViewHolder.lbl_txt_Qty.setText(checkList.getReadingValue());
             // Writes into checkLists.get(position). After filtering that is the filtered list, but
             // its entries are the same objects as in stList, so entered readings remain when the
             // filter is cleared.
-            childViewHolder.lbl_txt_Qty.addTextChangedListener(new TextWatcher() {
+            childViewHolder.watcher = new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -131,7 +135,8 @@ public class MyCustomHouskepingAdapter extends RecyclerView.Adapter implements F
                     }
 
                 }
-            });
+            };
+            childViewHolder.lbl_txt_Qty.addTextChangedListener(childViewHolder.watcher);
 
 
         }
@@ -162,6 +167,7 @@ public class MyCustomHouskepingAdapter extends RecyclerView.Adapter implements F
     public class ChildViewHolder extends RecyclerView.ViewHolder {
 
         EditText lbl_txt_Qty;
+        TextWatcher watcher;
         TextView lbl_submit;
         TextView lbl_Image;
         TextView desc;
@@ -208,8 +214,11 @@ public class MyCustomHouskepingAdapter extends RecyclerView.Adapter implements F
             @Override
             protected FilterResults performFiltering(CharSequence charSequence) {
                 String charString = charSequence.toString();
+                // This runs on a worker thread, so the shown checkLists is only replaced in
+                // publishResults, on the UI thread.
+                List<CheckList> result;
                 if (charString.isEmpty()) {
-                    checkLists = stList;
+                    result = stList;
                 } else {
                     ArrayList<CheckList> filteredList = new ArrayList<>();
                     for (CheckList custom : stList) {
@@ -218,11 +227,11 @@ public class MyCustomHouskepingAdapter extends RecyclerView.Adapter implements F
                             filteredList.add(custom);
                         }
                     }
-                    checkLists = filteredList;
+                    result = filteredList;
                 }
 
                 FilterResults filterResults = new FilterResults();
-                filterResults.values = checkLists;
+                filterResults.values = result;
                 return filterResults;
 
             }

@@ -69,7 +69,8 @@ public class SubCostCenterAdapter extends ArrayAdapter<GetSubCostCenters> {
             // A null constraint returns empty results with count 0, and publishResults then leaves
             // the shown list as it is. The same happens when nothing matches.
             if (constraint != null) {
-                suggestions.clear();
+                // A new list each run: the UI thread may still be publishing the last one.
+                suggestions = new ArrayList<GetSubCostCenters>();
                 for (GetSubCostCenters listingDetailBean : tempStoreDesc) {
                     // Prefix match on the description, for example "ma" matches "Main Line" but
                     // not "Gamma".

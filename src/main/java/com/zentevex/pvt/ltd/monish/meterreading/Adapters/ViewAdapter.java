@@ -170,11 +170,14 @@ public class ViewAdapter extends RecyclerView.Adapter implements Filterable {
             protected FilterResults performFiltering(CharSequence query) {
                 String queryString = query.toString();
                 FilterResults filterResults = new FilterResults();
+                // This runs on a worker thread, so the shown checkLists is only replaced in
+                // publishResults, on the UI thread.
+                List<CheckList> result;
                 // An empty query restores the full list. Otherwise rows whose sub cost center
                 // description contains the query, ignoring case, are kept. For example "pump"
                 // keeps "Main Pump House".
                 if (queryString.isEmpty())
-                      checkLists = stList;
+                      result = stList;
                 else {
                     ArrayList<CheckList> filteredList = new ArrayList<>();
                     // Searching stList instead of checkLists means each new query starts from all
@@ -183,9 +186,9 @@ public class ViewAdapter extends RecyclerView.Adapter implements Filterable {
                         if (checkLists3.getSubCostCenterDesc().toLowerCase().contains(queryString.toLowerCase()))
                             filteredList.add(checkLists3);
                     }
-                    checkLists = filteredList;
+                    result = filteredList;
                 }
-                filterResults.values = checkLists;
+                filterResults.values = result;
                 return filterResults;
             }
 

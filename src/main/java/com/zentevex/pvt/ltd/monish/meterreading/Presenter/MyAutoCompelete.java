@@ -30,9 +30,9 @@ public class MyAutoCompelete extends ArrayAdapter<VehicleNo> {
             // count 0, so the shown list stays as it was, and the same happens when no item
             // matches.
             if(constraint != null){
-                // suggestions is reused across runs, so it is cleared first. FilterResults.values
-                // refers to this same list, not a copy.
-                suggestions.clear();
+                // Each run fills a new suggestions list, which FilterResults.values then refers to:
+                // publishResults may still be reading the last one on the UI thread.
+                suggestions = new ArrayList<VehicleNo>();
                 for (VehicleNo vehicleStringList : tempStoreDesc)
                 {
                     // Case-insensitive prefix match: "mh1" matches "MH12AB". Every item needs a
