@@ -109,8 +109,8 @@ public class DeatilsSearchListActivity extends AppCompatActivity implements MyCu
     public ByteArrayOutputStream bos;
     /**
      * Base64 of the most recently picked image, from camera or gallery. Picking again replaces it,
-     * and an empty string means no image has been picked yet. yesClicked checks this string, not
-     * imageValidations.
+     * and an empty string means no image has been picked yet. yesClicked sends it only with the
+     * row that imageValidations tags it with.
      */
     String lStrCaptureImageSend = "";
     public byte[] ImageBitmap;
@@ -351,11 +351,18 @@ public class DeatilsSearchListActivity extends AppCompatActivity implements MyCu
             }
         }
         postion = list.getPostion();
+        // Only a photo picked for this very row goes with it.
+        String lStrRowImage = "";
+        if (imageValidations.size() > 0 && imageValidations.get(0).getSubCostCenterId() == list.getSubCostCenterId()
+                && list.getReading().equals(imageValidations.get(0).getReading())) {
+            lStrRowImage = imageValidations.get(0).getImage();
+        }
         if (list.getReadingValue() != null) {
             // Image-required rows are checked for a reading first, then for an image. Only one
-            // alert is shown per click.
+            // alert is shown per click. Text that is no number, such as a lone ".", counts as no
+            // reading.
             if (list.getImageReqd()) {
-                if (list.getReadingValue().equalsIgnoreCase("")) {
+                if (!list.getReadingValue().matches("[-+]?(\\d+\\.?\\d*|\\.\\d+)")) {
                     AlertDialog alertDialog = new AlertDialog.Builder(DeatilsSearchListActivity.this).create();
                     alertDialog.setTitle("Error");
                     alertDialog.setMessage("Please insert Meter Reading");
@@ -366,7 +373,7 @@ public class DeatilsSearchListActivity extends AppCompatActivity implements MyCu
                     });
                     alertDialog.show();
 
-                } else if (lStrCaptureImageSend.equalsIgnoreCase("")) {
+                } else if (lStrRowImage.equalsIgnoreCase("")) {
 
                     AlertDialog alertDialog2 = new AlertDialog.Builder(DeatilsSearchListActivity.this).create();
                     alertDialog2.setTitle("Error");
@@ -380,8 +387,7 @@ public class DeatilsSearchListActivity extends AppCompatActivity implements MyCu
                 } else {
                     ReadingsItem l = new ReadingsItem();
                     l.setReadingType(list.getReading());
-                    // The reading text must parse as a double. Non-numeric text throws
-                    // NumberFormatException here.
+                    // The check above let only a number through.
                     l.setReadingValue(Double.parseDouble(list.getReadingValue()));
                     Readings.add(l);
 
@@ -398,8 +404,8 @@ public class DeatilsSearchListActivity extends AppCompatActivity implements MyCu
                     }
                 }
             } else {
-                // Rows that need no image are sent as soon as they have a non-empty reading.
-                if (list.getReadingValue().equalsIgnoreCase("")) {
+                // Rows that need no image are sent as soon as they have a reading.
+                if (!list.getReadingValue().matches("[-+]?(\\d+\\.?\\d*|\\.\\d+)")) {
                     AlertDialog alertDialog = new AlertDialog.Builder(DeatilsSearchListActivity.this).create();
                     alertDialog.setTitle("Error");
                     alertDialog.setMessage("Please Enter Meter Reading");
@@ -433,14 +439,14 @@ public class DeatilsSearchListActivity extends AppCompatActivity implements MyCu
 
 
         // Any failed check above leaves Readings empty, so this branch only runs for a fully
-        // validated row. The image field is filled from lStrCaptureImageSend whatever the row's
-        // ImageReqd is.
+        // validated row. The image field gets the photo picked for this row, if any, whatever the
+        // row's ImageReqd is.
         if (Readings.size() > 0) {
             insertMeterReadingResponse.setCCId(pIntCostCenterID);
             insertMeterReadingResponse.setSCCId(list.getSubCostCenterId());
             insertMeterReadingResponse.setDeviceId(DeviceID);
             insertMeterReadingResponse.setUOMId(list.getUOMId());
-            insertMeterReadingResponse.setImage(lStrCaptureImageSend);
+            insertMeterReadingResponse.setImage(lStrRowImage);
             insertMeterReadingResponse.setRemarks("");
             insertMeterReadingResponse.setReadings(Readings);
 
@@ -621,10 +627,12 @@ public class DeatilsSearchListActivity extends AppCompatActivity implements MyCu
         }
     }
     private void onSelectFromGalleryResult(Intent data) {
+        // An image that fails to load leaves bm null, so no earlier image is tagged to this row.
+        bm = null;
         if (data != null) {
             try {
                 // The bitmap is decoded through the content resolver, so gallery and document URIs
-                // both work. An IOException leaves bm as it was.
+                // both work.
                 bm = MediaStore.Images.Media.getBitmap(getContentResolver(), data.getData());
             } catch (IOException e) {
                 e.printStackTrace();

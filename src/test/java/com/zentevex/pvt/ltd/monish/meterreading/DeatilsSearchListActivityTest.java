@@ -67,21 +67,16 @@ public class DeatilsSearchListActivityTest extends StubTestBase {
 
         row(activity, 1).findViewById(R.id.lbl_txt_Rate_Req).performClick();
         assertEquals("Please Enter Meter Reading", alertMessage());
+        ((EditText) row(activity, 1).findViewById(R.id.lbl_txt_Qty)).setText(".");
+        ShadowAlertDialog.reset();
+        row(activity, 1).findViewById(R.id.lbl_txt_Rate_Req).performClick();
+        assertEquals("Please Enter Meter Reading", alertMessage());
 
         ((EditText) row(activity, 4).findViewById(R.id.lbl_txt_Qty)).setText("17");
         row(activity, 4).findViewById(R.id.lbl_txt_Rate_Req).performClick();
         assertEquals("Please Select Image", alertMessage());
 
-        // The row's image label picks a photo from the gallery for it.
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        row(activity, 4).findViewById(R.id.lbl_Image).performClick();
-        shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
-        Uri photo = Uri.parse("content://media/external/images/media/7");
-        ByteArrayOutputStream png = new ByteArrayOutputStream();
-        Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
-        shadowOf(activity.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));
-        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(photo));
+        pickGalleryPhoto(activity, 4);
 
         row(activity, 4).findViewById(R.id.lbl_txt_Rate_Req).performClick();
         await(() -> activity.isFinishing());
@@ -93,6 +88,36 @@ public class DeatilsSearchListActivityTest extends StubTestBase {
         assertEquals(250, BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length).getHeight());
         Intent reload = shadowOf(activity).getNextStartedActivity();
         assertEquals(10, reload.getIntExtra("Costcenter", 0));
+    }
+
+    /** Picks a photo from the gallery for the row, through the row's image label. */
+    private static void pickGalleryPhoto(DeatilsSearchListActivity activity, int position) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        row(activity, position).findViewById(R.id.lbl_Image).performClick();
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        Intent chooser = shadowOf(activity).getNextStartedActivityForResult().intent;
+        Uri photo = Uri.parse("content://media/external/images/media/" + position);
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(400, 300, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        shadowOf(activity.getContentResolver()).registerInputStream(photo, new ByteArrayInputStream(png.toByteArray()));
+        shadowOf(activity).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(photo));
+    }
+
+    @Test
+    public void aPhotoGoesOnlyWithTheRowItWasPickedFor() throws Exception {
+        logIn();
+        DeatilsSearchListActivity activity = openFromTestFragment();
+        pickGalleryPhoto(activity, 1);
+        reading(activity, 4).setText("17");
+        row(activity, 4).findViewById(R.id.lbl_txt_Rate_Req).performClick();
+        assertEquals("Please Select Image", alertMessage());
+
+        pickGalleryPhoto(activity, 4);
+        reading(activity, 1).setText("125.5");
+        row(activity, 1).findViewById(R.id.lbl_txt_Rate_Req).performClick();
+        await(() -> activity.isFinishing());
+        assertEquals(11, stub.readings.get(0).get("SCCId").getAsInt());
+        assertEquals("", stub.readings.get(0).get("Image").getAsString());
     }
 
     private static EditText reading(DeatilsSearchListActivity activity, int position) {

@@ -9,6 +9,7 @@ import android.graphics.BitmapFactory;
 import android.provider.MediaStore;
 import android.support.v7.widget.RecyclerView;
 import android.util.Base64;
+import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.Spinner;
@@ -22,6 +23,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Arrays;
 
@@ -92,6 +94,14 @@ public class MeterReadingEntryFragmentTest extends StubTestBase {
         assertTrue(Arrays.asList(shadowOf(fragment.getActivity()).getLastRequestedPermission().requestedPermissions).contains(Manifest.permission.CAMERA));
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        // A gallery that answers with no image leaves the form without one.
+        fragment.getView().findViewById(R.id.img_camera).performClick();
+        shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
+        shadowOf(fragment.getActivity()).receiveResult(shadowOf(fragment.getActivity()).getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        ShadowToast.reset();
+        fragment.getView().findViewById(R.id.btn_Submit).performClick();
+        assertEquals("Image Required", toast());
+
         fragment.getView().findViewById(R.id.img_camera).performClick();
         shadowOf((AlertDialog) ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
         Intent camera = shadowOf(fragment.getActivity()).getNextStartedActivityForResult().intent;
@@ -107,6 +117,16 @@ public class MeterReadingEntryFragmentTest extends StubTestBase {
         Bitmap sent = BitmapFactory.decodeByteArray(jpeg, 0, jpeg.length);
         assertEquals(250, sent.getWidth());
         assertTrue(jpeg[0] == (byte) 0xFF && jpeg[1] == (byte) 0xD8);
+
+        // The next record needs a photo of its own.
+        pick((AutoCompleteTextView) fragment.getView().findViewById(R.id.Auto_SubCost_Center), "Steam Flow Meter");
+        RecyclerView rows = (RecyclerView) fragment.getView().findViewById(R.id.card_recycler_view);
+        await(() -> rows.getVisibility() == View.VISIBLE && rows.getChildCount() > 0);
+        type(fragment, "43");
+        ShadowToast.reset();
+        fragment.getView().findViewById(R.id.btn_Submit).performClick();
+        assertEquals("Image Required", toast());
+        assertEquals(1, stub.readings.size());
     }
 
     @Test

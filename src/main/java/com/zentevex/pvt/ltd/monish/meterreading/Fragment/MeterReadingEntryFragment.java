@@ -523,14 +523,15 @@ public class MeterReadingEntryFragment extends Fragment
                                         // cost center.
                                         imagerequired = getPartDeatilsModify.get(i).getImageReqd();
 
-                                        // A row counts as invalid when its text is blank or one of
-                                        // these zero spellings ("0", "0.0", "0.", ".0", "."). A
-                                        // row with a null Qty is added as "0" in the else branch
-                                        // below. Any entry in arrayListQty blocks the whole
-                                        // submission.
+                                        // A row counts as invalid when its text is blank or a
+                                        // spelling of zero ("0", "0.0", "0.", ".0", ".", "00",
+                                        // "0.00" and so on). A row with a null Qty is added as "0"
+                                        // in the else branch below. Any entry in arrayListQty
+                                        // blocks the whole submission.
                                         if (getPartDeatilsModify.get(i).getQty().equalsIgnoreCase("") || getPartDeatilsModify.get(i).getQty().equalsIgnoreCase("0") ||
                                                 getPartDeatilsModify.get(i).getQty().equalsIgnoreCase("0.0") || getPartDeatilsModify.get(i).getQty().equalsIgnoreCase("0.") ||
-                                                getPartDeatilsModify.get(i).getQty().equalsIgnoreCase(".0") || getPartDeatilsModify.get(i).getQty().equalsIgnoreCase(".")
+                                                getPartDeatilsModify.get(i).getQty().equalsIgnoreCase(".0") || getPartDeatilsModify.get(i).getQty().equalsIgnoreCase(".") ||
+                                                getPartDeatilsModify.get(i).getQty().matches("0*\\.?0*")
                                                 ) {
 
 
@@ -835,6 +836,8 @@ public class MeterReadingEntryFragment extends Fragment
         // ACTION_IMAGE_CAPTURE is started without an output Uri, so the camera returns only a
         // small preview bitmap in the "data" extra.
         thumbnail = (Bitmap) data.getExtras().get("data");
+        // The camera photo replaces any gallery image, in the preview too.
+        bm = null;
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         // The JPEG at quality 90 is used only for the file written below. The copy that is sent is
         // made separately from the scaled bitmap.
@@ -897,8 +900,10 @@ public class MeterReadingEntryFragment extends Fragment
 
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         // Gallery images are reduced to the same 250x250, quality 60 format as camera images, so
-        // the server always receives one size.
-        bm = Bitmap.createScaledBitmap(bm, 250, 250, false);
+        // the server always receives one size. bm is null when nothing could be loaded.
+        if (bm != null) {
+            bm = Bitmap.createScaledBitmap(bm, 250, 250, false);
+        }
         bos = new ByteArrayOutputStream();
         if (bm != null) {
             bm.compress(Bitmap.CompressFormat.JPEG, 60, bos);
@@ -1176,7 +1181,7 @@ public class MeterReadingEntryFragment extends Fragment
         if (thumbnail != null) {
             DisplayImage.setImageBitmap(thumbnail);
         }
-        // Checked after the camera thumbnail, so a gallery image takes priority when both exist.
+        // A camera photo clears bm, so both exist only when the gallery image came later.
         if (bm != null) {
             DisplayImage.setImageBitmap(bm);
         }
@@ -1213,6 +1218,11 @@ public class MeterReadingEntryFragment extends Fragment
                     if (!lStrCCDesc.equalsIgnoreCase("")) {
 
                         Toast.makeText(getActivity(), "Record inserted successfully", Toast.LENGTH_SHORT).show();
+                        // The photo went with this record; the next one needs its own.
+                        lStrCaptureImageSend = "";
+                        imgSelectedIamge.setImageResource(R.drawable.no_image_available_icon_png);
+                        txtCameraMesage.setText("No Image Capture");
+                        LytThumbnail.setEnabled(false);
                         if (connectionDetector.isConnectingToInternet()) {
                             // Clearing the sub cost center and reloading its list makes the user
                             // pick again before another submit.
@@ -1336,6 +1346,10 @@ public class MeterReadingEntryFragment extends Fragment
                             getActivity().finish();
                         }
                     }
+                } else if (connectionDetector.isConnectingToInternet()) {
+                    // With no readable body, such as after a network failure, cost centers are
+                    // still requested.
+                    GetCostCenters();
                 }
                 pdialog.dismiss();
 

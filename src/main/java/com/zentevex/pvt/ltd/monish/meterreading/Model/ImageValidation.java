@@ -16,8 +16,16 @@ public class ImageValidation {
         Image = image;
     }
 
+    public String getReading() {
+        return Reading;
+    }
+
     public void setReading(String reading) {
         Reading = reading;
+    }
+
+    public int getSubCostCenterId() {
+        return SubCostCenterId;
     }
 
     public void setSubCostCenterId(int subCostCenterId) {
