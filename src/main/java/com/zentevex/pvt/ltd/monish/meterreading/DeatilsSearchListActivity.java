@@ -105,6 +105,10 @@ public class DeatilsSearchListActivity extends AppCompatActivity implements MyCu
      */
     private static final int REQUEST_EXTERNAL_STORAGE = 1;
     private static String[] PERMISSIONS_STORAGE = { Manifest.permission.WRITE_EXTERNAL_STORAGE };
+    /**
+     * A reading that Double.parseDouble takes: "12", "12.", "12.5" or ".5", with an optional sign.
+     */
+    private static final String READING_NUMBER = "[-+]?(\\d+\\.?\\d*|\\.\\d+)";
     public byte[] bitmapdata;
     public ByteArrayOutputStream bos;
     /**
@@ -362,7 +366,7 @@ public class DeatilsSearchListActivity extends AppCompatActivity implements MyCu
             // alert is shown per click. Text that is no number, such as a lone ".", counts as no
             // reading.
             if (list.getImageReqd()) {
-                if (!list.getReadingValue().matches("[-+]?(\\d+\\.?\\d*|\\.\\d+)")) {
+                if (!list.getReadingValue().matches(READING_NUMBER)) {
                     AlertDialog alertDialog = new AlertDialog.Builder(DeatilsSearchListActivity.this).create();
                     alertDialog.setTitle("Error");
                     alertDialog.setMessage("Please insert Meter Reading");
@@ -405,7 +409,7 @@ public class DeatilsSearchListActivity extends AppCompatActivity implements MyCu
                 }
             } else {
                 // Rows that need no image are sent as soon as they have a reading.
-                if (!list.getReadingValue().matches("[-+]?(\\d+\\.?\\d*|\\.\\d+)")) {
+                if (!list.getReadingValue().matches(READING_NUMBER)) {
                     AlertDialog alertDialog = new AlertDialog.Builder(DeatilsSearchListActivity.this).create();
                     alertDialog.setTitle("Error");
                     alertDialog.setMessage("Please Enter Meter Reading");

@@ -383,26 +383,20 @@ public class HistoryFragment extends Fragment implements com.fourmob.datetimepic
 
                                 // Converted on every submit, so a range picked after going back
                                 // is the one sent.
-                                SendFromDate = "";
-                                SendToDate = "";
-                                if (SendFromDate.equalsIgnoreCase("")) {
-                                    try {
-                                        Date date = dt.parse(IntFromDate);
-                                        SendFromDate = Newdtfact.format(date);
+                                try {
+                                    Date date = dt.parse(IntFromDate);
+                                    SendFromDate = Newdtfact.format(date);
 
-                                    } catch (ParseException e) {
-                                        e.printStackTrace();
-                                    }
+                                } catch (ParseException e) {
+                                    e.printStackTrace();
                                 }
 
-                                if (SendToDate.equalsIgnoreCase("")) {
-                                    try {
-                                        Date date = dt.parse(IntToDate);
-                                        SendToDate = Newdtfact.format(date);
+                                try {
+                                    Date date = dt.parse(IntToDate);
+                                    SendToDate = Newdtfact.format(date);
 
-                                    } catch (ParseException e) {
-                                        e.printStackTrace();
-                                    }
+                                } catch (ParseException e) {
+                                    e.printStackTrace();
                                 }
 
                                 Fragment fragment = new HistoryListFragment();

@@ -528,11 +528,7 @@ public class MeterReadingEntryFragment extends Fragment
                                         // "0.00" and so on). A row with a null Qty is added as "0"
                                         // in the else branch below. Any entry in arrayListQty
                                         // blocks the whole submission.
-                                        if (getPartDeatilsModify.get(i).getQty().equalsIgnoreCase("") || getPartDeatilsModify.get(i).getQty().equalsIgnoreCase("0") ||
-                                                getPartDeatilsModify.get(i).getQty().equalsIgnoreCase("0.0") || getPartDeatilsModify.get(i).getQty().equalsIgnoreCase("0.") ||
-                                                getPartDeatilsModify.get(i).getQty().equalsIgnoreCase(".0") || getPartDeatilsModify.get(i).getQty().equalsIgnoreCase(".") ||
-                                                getPartDeatilsModify.get(i).getQty().matches("0*\\.?0*")
-                                                ) {
+                                        if (getPartDeatilsModify.get(i).getQty().matches("0*\\.?0*")) {
 
 
                                             arrayListQty.add(getPartDeatilsModify.get(i).getQty());
