@@ -67,12 +67,12 @@ public class DeatilsSearchListActivityTest extends StubTestBase {
 
         row(activity, 1).findViewById(R.id.lbl_txt_Rate_Req).performClick();
         assertEquals("Please Enter Meter Reading", alertMessage());
-        ((EditText) row(activity, 1).findViewById(R.id.lbl_txt_Qty)).setText(".");
+        reading(activity, 1).setText(".");
         ShadowAlertDialog.reset();
         row(activity, 1).findViewById(R.id.lbl_txt_Rate_Req).performClick();
         assertEquals("Please Enter Meter Reading", alertMessage());
 
-        ((EditText) row(activity, 4).findViewById(R.id.lbl_txt_Qty)).setText("17");
+        reading(activity, 4).setText("17");
         row(activity, 4).findViewById(R.id.lbl_txt_Rate_Req).performClick();
         assertEquals("Please Select Image", alertMessage());
 

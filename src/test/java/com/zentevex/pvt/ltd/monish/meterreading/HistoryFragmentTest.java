@@ -35,9 +35,7 @@ public class HistoryFragmentTest extends StubTestBase {
 
         HistoryFragment fragment = show(new HistoryFragment());
         pick((AutoCompleteTextView) fragment.getView().findViewById(R.id.Auto_Cost_Center), "Boiler House");
-        fragment.getView().findViewById(R.id.btn_Submit).performClick();
-        fragment.getActivity().getSupportFragmentManager().executePendingTransactions();
-        Fragment list = fragment.getActivity().getSupportFragmentManager().findFragmentById(R.id.container);
+        Fragment list = submit(fragment);
         assertTrue(list instanceof HistoryListFragment);
 
         RecyclerView rows = (RecyclerView) list.getView().findViewById(R.id.rv);
