@@ -8,7 +8,6 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
-import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -470,8 +469,6 @@ public class DeatilsSearchListActivity extends AppCompatActivity implements MyCu
                     Toast.makeText(DeatilsSearchListActivity.this, getResources().getString(R.string.no_internet), Toast.LENGTH_SHORT).show();
 
                 }
-                imageValidations.get(0).getImage();
-
             }
         } else {
             Toast.makeText(DeatilsSearchListActivity.this, "Empty Records Not Allowed", Toast.LENGTH_SHORT).show();
@@ -517,7 +514,6 @@ public class DeatilsSearchListActivity extends AppCompatActivity implements MyCu
      * left in place. Failures are logged and ignored.
      */
     public void refreshGallery(String name) {
-        File f = new File(name);
         // Remove the file's entry from the media store
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.KITKAT) { // Requires API 19
             try {
@@ -580,13 +576,7 @@ public class DeatilsSearchListActivity extends AppCompatActivity implements MyCu
     }
     private void onCaptureImageResult(Intent data) {
 
-        Uri uri = data.getData();
-        if (uri != null) {
-            String filePath = uri + "";
-        }
-
-        // Without EXTRA_OUTPUT the camera returns only a small bitmap in the "data" extra. This
-        // reads that bitmap and does not read the Uri above.
+        // Without EXTRA_OUTPUT the camera returns only a small bitmap in the "data" extra.
         thumbnail = (Bitmap) data.getExtras().get("data");
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         thumbnail.compress(Bitmap.CompressFormat.JPEG, 90, bytes);

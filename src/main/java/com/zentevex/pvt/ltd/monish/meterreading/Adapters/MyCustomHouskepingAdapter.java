@@ -80,8 +80,6 @@ public class MyCustomHouskepingAdapter extends RecyclerView.Adapter implements F
         } else {
             final CheckList checkList = checkLists.get(position);
             ChildViewHolder childViewHolder = (ChildViewHolder) viewholder;
-            String Desc = checkLists.get(position).getSubCostCenterDesc();
-            String Desc1 = checkLists.get(position).getSubCostCenterDesc();
             childViewHolder.desc.setText(checkList.getReading());
 
         childViewHolder.lbl_submit.setOnClickListener(new View.OnClickListener() {
@@ -188,7 +186,7 @@ public class MyCustomHouskepingAdapter extends RecyclerView.Adapter implements F
             btn_yes = (Button) itemView.findViewById(R.id.btn_ok);
             btn_no = (Button) itemView.findViewById(R.id.btn_notOk);
             lyt_child = (LinearLayout) itemView.findViewById(R.id.lyt_child);
-            view_hide = (View) itemView.findViewById(R.id.view_hide);
+            view_hide = itemView.findViewById(R.id.view_hide);
             lyt_subchild = (LinearLayout)itemView.findViewById(R.id.lyt_subchild);
         }
     }

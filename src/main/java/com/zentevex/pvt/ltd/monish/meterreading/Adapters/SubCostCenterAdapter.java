@@ -59,8 +59,7 @@ public class SubCostCenterAdapter extends ArrayAdapter<GetSubCostCenters> {
         public CharSequence convertResultToString(Object resultValue) {
             // When a suggestion is picked, the field gets the description text rather than the
             // object's toString().
-            String str = ((GetSubCostCenters) resultValue).getSCCDesc();
-            return str;
+            return ((GetSubCostCenters) resultValue).getSCCDesc();
         }
 
         @Override

@@ -95,9 +95,6 @@ public class ViewAdapter extends RecyclerView.Adapter implements Filterable {
             // gives "12 kWh".
             childViewHolder.lbl_txt_Qty.setText(check.getReadingValue() + " " + checkLists.get(position).getUnit());
 
-
-            final String subCostCenter = checkLists.get(position).getSubCostCenterDesc();
-
         }
 
     }

@@ -165,9 +165,7 @@ public class HistoryFragment extends Fragment implements com.fourmob.datetimepic
         connectionDetector = new ConnectionDetector(getActivity());
         long date = System.currentTimeMillis();
         SimpleDateFormat sdfDate = new SimpleDateFormat("dd/MM/yyyy");
-        SimpleDateFormat sdfTime = new SimpleDateFormat("hh:mm:ss");
         String strDate = sdfDate.format(date);
-        sdfTime.format(date);
 
         // Both dates start at today, so submitting without picking sends a one-day range.
         txtFromDate.setText(strDate);
@@ -187,9 +185,6 @@ public class HistoryFragment extends Fragment implements com.fourmob.datetimepic
                 c.get(Calendar.DAY_OF_MONTH), // Inital day selection
                 isVibrate()
         );
-
-        com.sleepbot.datetimepicker.time.TimePickerDialog.newInstance(HistoryFragment.this, c.get(Calendar.HOUR_OF_DAY),
-                c.get(Calendar.MINUTE), false, false);
 
         mLstShift = new ArrayList<String>();
         mLstShift.add("Memo Sucessfully Closed By You");

@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -79,10 +78,8 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -255,37 +252,15 @@ public class MeterReadingEntryFragment extends Fragment
         DeviceID = Settings.Secure.getString(getActivity().getContentResolver(), Settings.Secure.ANDROID_ID);
 
 
-        // - get current date and time
+        // - get current date
         long milliSeconds = System.currentTimeMillis();
-        // The date is shown as dd/MM/yyyy. "hh" in the time pattern is the 12-hour clock with no
-        // AM/PM marker.
+        // The date is shown as dd/MM/yyyy.
         SimpleDateFormat sdfDate = new SimpleDateFormat("dd/MM/yyyy");
-        SimpleDateFormat sdfTime = new SimpleDateFormat("hh:mm:ss");
         String lStrDate = sdfDate.format(milliSeconds);
-        String lStrTime = sdfTime.format(milliSeconds);
 
         txtDisplayDate.setText(lStrDate);
         // Stays hidden until sub cost center details return at least one reading.
         btnSubmit.setVisibility(View.GONE);
-
-        // - get current date and time
-        Calendar now = Calendar.getInstance();
-        com.fourmob.datetimepicker.date.DatePickerDialog dpd = DatePickerDialog.newInstance(
-                this,
-                now.get(Calendar.YEAR),
-                now.get(Calendar.MONTH),
-                now.get(Calendar.DAY_OF_MONTH),
-                isVibrate());
-        TimePickerDialog tpd = TimePickerDialog.newInstance(
-                this,
-                now.get(Calendar.HOUR_OF_DAY),
-                now.get(Calendar.MINUTE),
-                false,
-                false
-        );
-
-        String currentDateTimeString = DateFormat.getDateInstance().format(new Date());
-        Date today = new Date();
 
         file = new File(DIRECTORY);
         // mkdir creates only the last directory level. Its result is not checked.
@@ -749,7 +724,6 @@ public class MeterReadingEntryFragment extends Fragment
     }
 
     public void refreshGallery(String path) {
-        File file = new File(path);
         if (Build.VERSION.SDK_INT >= 19) {
             try {
                 // Deletes the MediaStore row whose DATA column equals this path. This only runs on
@@ -827,8 +801,6 @@ public class MeterReadingEntryFragment extends Fragment
 
 
         //+-+-+-+-+-+-+--+-+-+-+-+-+- Captured Image -+-+-+-+-+-+-+-+-+-+-+-+-+-+-+
-        Uri selectedImage = data.getData();
-        String imageFilePath = "" + selectedImage;
         // ACTION_IMAGE_CAPTURE is started without an output Uri, so the camera returns only a
         // small preview bitmap in the "data" extra.
         thumbnail = (Bitmap) data.getExtras().get("data");
@@ -1093,9 +1065,7 @@ public class MeterReadingEntryFragment extends Fragment
 
                 if (ReadingDeatilslist.size() > 0) {
                     cardRecyclerView.setVisibility(View.VISIBLE);
-                    // The cast holds because ReadingDeatilslist is always created as an ArrayList
-                    // in onCreateView.
-                    eReadingAdapter = new NewTestAdapter(getActivity(), (ArrayList<EreadingAdpt>) ReadingDeatilslist);
+                    eReadingAdapter = new NewTestAdapter(getActivity(), ReadingDeatilslist);
                     cardRecyclerView.setHasFixedSize(true);
                     // Setting the layoutManager
                     cardRecyclerView.setLayoutManager(mLayoutManager);

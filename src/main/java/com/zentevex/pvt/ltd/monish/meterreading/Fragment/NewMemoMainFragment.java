@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -69,10 +68,8 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -301,23 +298,6 @@ public class NewMemoMainFragment extends Fragment implements DatePickerDialog.On
         String stringTime = timeFor.format(date);
         txtDisplayDate.setText(stringDate);
         txtDisplayTime.setText(stringTime);
-
-        Calendar calendar = Calendar.getInstance();
-        DatePickerDialog datePickerDialog = DatePickerDialog.newInstance(
-                this,
-                calendar.get(Calendar.YEAR),
-                calendar.get(Calendar.MONTH),
-                calendar.get(Calendar.DAY_OF_MONTH),
-                isVibrate());
-
-        TimePickerDialog timePickerDialog = TimePickerDialog.newInstance(this,
-                calendar.get(Calendar.HOUR_OF_DAY),
-                calendar.get(Calendar.MINUTE),
-                false, false);
-
-        DateFormat mSdf = DateFormat.getDateInstance();
-        String formattedDate = mSdf.format(new Date());
-        Date currentTime = new Date();
 
         /*Employye Details*/
         LinearLayout lyt_emp_deatils = (LinearLayout) v.findViewById(R.id.lyt_emp_deatils);
@@ -621,7 +601,6 @@ public class NewMemoMainFragment extends Fragment implements DatePickerDialog.On
      * on API 19 and above, and failures are only logged.
      */
     public void refreshGallery(String imageFilePath) {
-        File imageFile = new File(imageFilePath);
         if (Build.VERSION.SDK_INT >= 19) {
             try {
                 getActivity().getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Images.ImageColumns.DATA + "=?", new String[]{new File(imageFilePath).getPath()});
@@ -694,11 +673,6 @@ public class NewMemoMainFragment extends Fragment implements DatePickerDialog.On
      * upload. ImageBitmap keeps the quality-90 bytes.
      */
     private void onCaptureImageResult(Intent data) {
-        Uri selectedImage = (Uri) data.getData();
-
-        if (selectedImage != null) {
-            String image_Url = "" + selectedImage;
-        }
         thumbnail = (Bitmap) data.getExtras().get("data");
         ByteArrayOutputStream bytes = new ByteArrayOutputStream();
         thumbnail.compress(Bitmap.CompressFormat.JPEG, 90, bytes);

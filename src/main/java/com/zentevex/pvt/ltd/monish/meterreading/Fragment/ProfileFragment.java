@@ -48,7 +48,7 @@ public class ProfileFragment extends Fragment {
      * Runs once per view inflation, before any of these fields are read.
      */
     private void assignViews(View v){
-        guidline = (View) v.findViewById(R.id.guidline);
+        guidline = v.findViewById(R.id.guidline);
         btn_Login_Sining = (Button) v.findViewById(R.id.btn_Login_Sining);
         ellipse = (ImageView) v.findViewById(R.id.ellipse);
         imgProfile = (CircleImageView) v.findViewById(R.id.imgProfile);

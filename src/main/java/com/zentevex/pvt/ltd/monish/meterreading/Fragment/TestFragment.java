@@ -9,7 +9,6 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
-import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -70,10 +69,8 @@ import java.io.File;
 import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
-import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
@@ -276,21 +273,6 @@ public class TestFragment extends Fragment implements DatePickerDialog.OnDateSet
         String time = timeFormat.format(currentTimeMillis_Current);
         txtDisplayDate.setText(date);
         txtDisplayTime.setText(time);
-
-        Calendar mCalendar = Calendar.getInstance();
-        com.fourmob.datetimepicker.date.DatePickerDialog.newInstance(
-                TestFragment.this
-                ,
-                mCalendar.get(Calendar.YEAR),
-                mCalendar.get(Calendar.MONTH),
-                mCalendar.get(Calendar.DAY_OF_MONTH), isVibrate());
-        TimePickerDialog.newInstance(
-                TestFragment.this, mCalendar.get(Calendar.HOUR_OF_DAY),
-                mCalendar.get(Calendar.MINUTE), false, false
-        );
-
-        DateFormat.getDateInstance().format(new Date());
-        new Date();
 
         LinearLayout M_lyt_content = (LinearLayout) v.findViewById(
                 R.id.lyt_emp_deatils);
@@ -710,13 +692,6 @@ public class TestFragment extends Fragment implements DatePickerDialog.OnDateSet
     }
 
     private void onCaptureImageResult(Intent data) {
-        Uri ImageCaptureUri = data.getData();
-
-        if (ImageCaptureUri != null) {
-            //do Nothing
-            String fileNameUri = "" + ImageCaptureUri;
-        }
-
         // Without EXTRA_OUTPUT the camera app returns only a small preview bitmap in the "data"
         // extra. A missing extras bundle throws here, and nothing below runs.
         thumbnail = (Bitmap) data.getExtras().get("data");

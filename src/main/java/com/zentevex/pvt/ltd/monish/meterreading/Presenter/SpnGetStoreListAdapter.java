@@ -47,10 +47,9 @@ public class SpnGetStoreListAdapter extends ArrayAdapter<GetStoreList> {
         LayoutInflater mInflater = (LayoutInflater)context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         View row = mInflater.inflate(R.layout.simple_spinner_item, parent, false);
 
-        // Fonts are loaded from assets on every call, and both named files must exist there, since
+        // The font is loaded from assets on every call, and the file must exist there, since
         // createFromAsset throws when an asset is missing.
         Typeface typefaceRegular = Typeface.createFromAsset(context.getAssets(), "Montserrat-Regular.ttf");
-        Typeface.createFromAsset(context.getAssets(), "DroidSerif-Bold.ttf");
         TextView lblSource =  row.findViewById(R.id.txt_spn);
         lblSource.setTypeface(typefaceRegular);
         lblSource.setText(objects.get(position).getStoreDesc());
@@ -67,7 +66,6 @@ public class SpnGetStoreListAdapter extends ArrayAdapter<GetStoreList> {
         View row = mInflater.inflate(R.layout.simple_spinner_item, parent, false);
 
         Typeface typefaceRegular = Typeface.createFromAsset(context.getAssets(), "Montserrat-Regular.ttf");
-        Typeface.createFromAsset(context.getAssets(), "DroidSerif-Bold.ttf");
         TextView lblSource =  row.findViewById(R.id.txt_spn);
         lblSource.setTypeface(typefaceRegular);
         lblSource.setText(objects.get(position).getStoreDesc());
