@@ -477,9 +477,9 @@ public class DeatilsSearchListActivity extends AppCompatActivity implements MyCu
     }
 
     @Override
-    public void noClicked(CheckList imageValidations) {
-        ValSubCostCenterId = imageValidations.getSubCostCenterId();
-        Valreading = imageValidations.getReading();
+    public void noClicked(CheckList list) {
+        ValSubCostCenterId = list.getSubCostCenterId();
+        Valreading = list.getReading();
         selectImage();
 
     }

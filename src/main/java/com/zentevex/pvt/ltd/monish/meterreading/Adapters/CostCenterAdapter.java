@@ -32,13 +32,13 @@ public class CostCenterAdapter extends ArrayAdapter<GetCostCenters> {
     }
 
     public View getView(int i, View view, ViewGroup viewGroup) {
-        GetCostCenters PersonDetailView = getItem(i);
+        GetCostCenters costCenter = getItem(i);
         if (view == null) {
             view = LayoutInflater.from(getContext()).inflate(R.layout.my_auto_row, viewGroup, false);
         }
-        TextView lblQty = (TextView) view.findViewById(R.id.tvCustomer);
-        if (lblQty != null) {
-            lblQty.setText(PersonDetailView.getCCDesc());
+        TextView lblDescription = (TextView) view.findViewById(R.id.tvCustomer);
+        if (lblDescription != null) {
+            lblDescription.setText(costCenter.getCCDesc());
         }
         return view;
     }

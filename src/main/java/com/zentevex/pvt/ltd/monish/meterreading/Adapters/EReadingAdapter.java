@@ -39,7 +39,7 @@ public class EReadingAdapter extends RecyclerView.Adapter<EReadingAdapter.ViewHo
     String lStrRemark = "";
     String lStrSignature = "";
     String lStrEmployeeImage = "";
-    String lStrSSS = "";
+    String lStrTypedText = "";
     String lStrEdtQty = "";
 
     public EReadingAdapter(Context context, List<EreadingAdpt> items, OnItemClickedListner onItemClickedListner) {
@@ -91,16 +91,16 @@ public class EReadingAdapter extends RecyclerView.Adapter<EReadingAdapter.ViewHo
             public void afterTextChanged(Editable s) {
                 // An empty box stores quantity "0". Any other text is stored exactly as typed,
                 // without parsing.
-                lStrSSS = String.valueOf(s);
-                if (lStrSSS == null)
+                lStrTypedText = String.valueOf(s);
+                if (lStrTypedText == null)
                 {
                     items.get(position).setQty("0");
                 }
 
-                else if (lStrSSS.equalsIgnoreCase("")) {
+                else if (lStrTypedText.equalsIgnoreCase("")) {
                     items.get(position).setQty("0");
                 } else {
-                    items.get(position).setQty(lStrSSS);
+                    items.get(position).setQty(lStrTypedText);
                 }
             }
         });

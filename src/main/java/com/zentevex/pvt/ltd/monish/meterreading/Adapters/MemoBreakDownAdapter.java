@@ -32,13 +32,13 @@ import java.util.ArrayList;
         }
 
         public View getView(int i, View view, ViewGroup viewGroup) {
-            GetMaintenanceReasons PersonDetailView = getItem(i);
+            GetMaintenanceReasons reason = getItem(i);
             if (view == null) {
                 view = LayoutInflater.from(getContext()).inflate(R.layout.my_auto_row, viewGroup, false);
             }
-            TextView lblQty = (TextView) view.findViewById(R.id.tvCustomer);
-            if (lblQty != null) {
-                lblQty.setText(PersonDetailView.getDescription());
+            TextView lblDescription = (TextView) view.findViewById(R.id.tvCustomer);
+            if (lblDescription != null) {
+                lblDescription.setText(reason.getDescription());
             }
             return view;
         }

@@ -42,7 +42,7 @@ public class MyCustomHouskepingAdapter extends RecyclerView.Adapter implements F
      * filtering replaces it.
      */
     private List<CheckList> stList;
-    String lStrSSS ="";
+    String lStrTypedText ="";
     public MyCustomHouskepingAdapter(List<CheckList> departmentList, OnItemClickedListner onItemClickedListner) {
         this.checkLists = departmentList;
         stList = departmentList;
@@ -119,17 +119,17 @@ public class MyCustomHouskepingAdapter extends RecyclerView.Adapter implements F
                 @Override
                 public void afterTextChanged(Editable s) {
                     // An empty box clears the reading to "". Other text is stored as typed.
-                    lStrSSS = String.valueOf(s);
-                    if(lStrSSS == null)
+                    lStrTypedText = String.valueOf(s);
+                    if(lStrTypedText == null)
                     {
                        checkLists.get(position).setReadingValue("");
                     }
 
-                   else if(lStrSSS.equalsIgnoreCase("")){
+                   else if(lStrTypedText.equalsIgnoreCase("")){
                         checkLists.get(position).setReadingValue("");
                     }
                     else{
-                        checkLists.get(position).setReadingValue(lStrSSS);
+                        checkLists.get(position).setReadingValue(lStrTypedText);
                     }
 
                 }

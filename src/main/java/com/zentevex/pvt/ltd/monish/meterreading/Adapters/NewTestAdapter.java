@@ -36,7 +36,7 @@ public class NewTestAdapter extends RecyclerView.Adapter<NewTestAdapter.ViewHold
     String lStrRemark = "";
     String lStrSignature = "";
     String lStrEmployeeImage = "";
-    String lStrSSS = "";
+    String lStrTypedText = "";
     String lStrEdtQty = "";
     double DblQty = 0.0;
     double DblAltrQty = 0.0;
@@ -98,16 +98,16 @@ public class NewTestAdapter extends RecyclerView.Adapter<NewTestAdapter.ViewHold
             @Override
             public void afterTextChanged(Editable s) {
                 // An empty box stores "0". Other text is stored as typed, unparsed.
-                lStrSSS = String.valueOf(s);
-                if (lStrSSS == null)
+                lStrTypedText = String.valueOf(s);
+                if (lStrTypedText == null)
                 {
                     items.get(position).setQty("0");
                 }
 
-               else if (lStrSSS.equalsIgnoreCase("")) {
+               else if (lStrTypedText.equalsIgnoreCase("")) {
                     items.get(position).setQty("0");
                 } else {
-                    items.get(position).setQty(lStrSSS);
+                    items.get(position).setQty(lStrTypedText);
                 }
             }
         });

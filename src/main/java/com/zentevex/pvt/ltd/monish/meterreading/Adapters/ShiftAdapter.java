@@ -52,8 +52,7 @@ public class ShiftAdapter extends ArrayAdapter<Shift> {
      */
     public View getView(int position, View convertView, ViewGroup parent) {
         TextView textView = new TextView(context);
-        String itemId = objects.get(position).getShiftName();
-        textView.setText(itemId);
+        textView.setText(objects.get(position).getShiftName());
         textView.setPadding(10,10,10,10);
         textView.setTextSize(15);
 
@@ -63,8 +62,7 @@ public class ShiftAdapter extends ArrayAdapter<Shift> {
     @Override
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         TextView textView = new TextView(context);
-        String itemId = objects.get(position).getShiftName();
-        textView.setText(itemId);
+        textView.setText(objects.get(position).getShiftName());
         textView.setPadding(10,10,10,10);
         textView.setTextSize(15);
         return textView;

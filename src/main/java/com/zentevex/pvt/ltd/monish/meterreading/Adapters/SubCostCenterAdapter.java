@@ -33,17 +33,17 @@ public class SubCostCenterAdapter extends ArrayAdapter<GetSubCostCenters> {
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
         // Get the data item for this position
-        GetSubCostCenters store = getItem(position);
+        GetSubCostCenters subCostCenter = getItem(position);
         // Check if an existing view is being reused, otherwise inflate the view
         if (convertView == null) {
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.my_auto_row, parent, false);
         }
         // Lookup view for data population
-        TextView storeDesc = (TextView) convertView.findViewById(R.id.tvCustomer);
+        TextView lblDescription = (TextView) convertView.findViewById(R.id.tvCustomer);
 
         // Populate the data into the template view using the data object
-        if (storeDesc != null) {
-            storeDesc.setText(store.getSCCDesc());
+        if (lblDescription != null) {
+            lblDescription.setText(subCostCenter.getSCCDesc());
         }
         // Return the completed view to render on screen
         return convertView;
@@ -70,11 +70,11 @@ public class SubCostCenterAdapter extends ArrayAdapter<GetSubCostCenters> {
             if (constraint != null) {
                 // A new list each run: the UI thread may still be publishing the last one.
                 suggestions = new ArrayList<GetSubCostCenters>();
-                for (GetSubCostCenters listingDetailBean : tempStoreDesc) {
+                for (GetSubCostCenters subCostCenter : tempStoreDesc) {
                     // Prefix match on the description, for example "ma" matches "Main Line" but
                     // not "Gamma".
-                    if (listingDetailBean.getSCCDesc().toLowerCase().startsWith(constraint.toString().toLowerCase())) {
-                        suggestions.add(listingDetailBean);
+                    if (subCostCenter.getSCCDesc().toLowerCase().startsWith(constraint.toString().toLowerCase())) {
+                        suggestions.add(subCostCenter);
                     }
                 }
                 filterResults.values = suggestions;
@@ -91,8 +91,8 @@ public class SubCostCenterAdapter extends ArrayAdapter<GetSubCostCenters> {
             ArrayList<GetSubCostCenters> filterList = (ArrayList<GetSubCostCenters>) results.values;
             if (results != null && results.count > 0) {
                 clear();
-                for (GetSubCostCenters get_JobLoc : filterList) {
-                    add(get_JobLoc);
+                for (GetSubCostCenters subCostCenter : filterList) {
+                    add(subCostCenter);
                     notifyDataSetChanged();
                 }
             }

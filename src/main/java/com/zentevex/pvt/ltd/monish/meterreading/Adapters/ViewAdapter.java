@@ -34,7 +34,7 @@ public class ViewAdapter extends RecyclerView.Adapter implements Filterable {
     private ArrayList<GetSubCostCenters> arrayList = new ArrayList<GetSubCostCenters>();
     private List<CheckList> checkLists = new ArrayList<CheckList>();
     OnItemClickedListner onItemClickedListner;
-    String lStrSSS = "";
+    String lStrTypedText = "";
     private Context context;
     private List<CheckList> stList;
 
@@ -179,9 +179,9 @@ public class ViewAdapter extends RecyclerView.Adapter implements Filterable {
                     ArrayList<CheckList> filteredList = new ArrayList<>();
                     // Searching stList instead of checkLists means each new query starts from all
                     // rows, not from the previous result.
-                    for (CheckList checkLists3 : stList) {
-                        if (checkLists3.getSubCostCenterDesc().toLowerCase().contains(queryString.toLowerCase()))
-                            filteredList.add(checkLists3);
+                    for (CheckList checkList : stList) {
+                        if (checkList.getSubCostCenterDesc().toLowerCase().contains(queryString.toLowerCase()))
+                            filteredList.add(checkList);
                     }
                     result = filteredList;
                 }

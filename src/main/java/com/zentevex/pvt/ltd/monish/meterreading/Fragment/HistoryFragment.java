@@ -436,25 +436,25 @@ public class HistoryFragment extends Fragment implements com.fourmob.datetimepic
     }
 
     @Override
-    public void onDateSet(com.fourmob.datetimepicker.date.DatePickerDialog datePickerDialog, int i, int i1, int i2) {
+    public void onDateSet(com.fourmob.datetimepicker.date.DatePickerDialog datePickerDialog, int year, int monthOfYear, int dayOfMonth) {
 
         // The picker reports months from 0, so 0 becomes 1 for display.
-        i1 = i1 + 1;
+        monthOfYear = monthOfYear + 1;
 
         if(lStrDAteVal.equalsIgnoreCase("From")){
             // The text is written without zero padding, such as 5/3, and it still parses with
             // dd/MM/yyyy because numeric fields accept fewer digits when separated by slashes.
-            txtFromDate.setText(i2 + "/" + i1 + "/" + i);
+            txtFromDate.setText(dayOfMonth + "/" + monthOfYear + "/" + year);
         }else if(lStrDAteVal.equalsIgnoreCase("To")){
-            txtToDate.setText(i2 + "/" + i1 + "/" + i);
+            txtToDate.setText(dayOfMonth + "/" + monthOfYear + "/" + year);
         }
-        Toast.makeText(getActivity(), "Selected Date: " + i2 + "/" + i1 + "/" + i, Toast.LENGTH_LONG).show();
+        Toast.makeText(getActivity(), "Selected Date: " + dayOfMonth + "/" + monthOfYear + "/" + year, Toast.LENGTH_LONG).show();
     }
 
     @Override
-    public void onTimeSet(com.sleepbot.datetimepicker.time.RadialPickerLayout radialPickerLayout, int i, int i1) {
-        txtToDate.setText(i + ":" + i1);
-        Toast.makeText(getActivity(), "Selected time: " + i + ":" + i1, Toast.LENGTH_LONG).show();
+    public void onTimeSet(com.sleepbot.datetimepicker.time.RadialPickerLayout radialPickerLayout, int hourOfDay, int minute) {
+        txtToDate.setText(hourOfDay + ":" + minute);
+        Toast.makeText(getActivity(), "Selected time: " + hourOfDay + ":" + minute, Toast.LENGTH_LONG).show();
     }
 
     private boolean isVibrate() {

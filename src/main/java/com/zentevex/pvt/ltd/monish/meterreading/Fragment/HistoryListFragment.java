@@ -136,15 +136,15 @@ public class HistoryListFragment extends Fragment implements ViewAdapter.OnItemC
                         housekeepingCategory.setCategoryCode(responseList.get(i).getCostCenter());
                         housekeepingCategory.setCategoryDesc(responseList.get(i).getSubCostCenter());
 
-                        int Outerarray = responseList.get(i).getReadings().size();
+                        int inner = responseList.get(i).getReadings().size();
 
                         housekeepingCategory.setTrnDate(responseList.get(i).getTrnDate());
 
                         housekeepingCategory.setEntryBy(responseList.get(i).getEntryBy());
                         // Each response gets its own list, so groups never share reading rows.
                         NewCheckList = new ArrayList<>();
-                        Log.d("Count", "" + Outerarray);
-                        for (int j = 0; j < Outerarray; j++) {
+                        Log.d("Count", "" + inner);
+                        for (int j = 0; j < inner; j++) {
 
                             CheckList innerArray = new CheckList();
                             innerArray.setUnit(responseList.get(i).getUnit());

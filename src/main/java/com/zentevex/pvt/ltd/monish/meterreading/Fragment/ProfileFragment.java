@@ -41,7 +41,7 @@ public class ProfileFragment extends Fragment {
     private Toolbar toolbar;
     private TextView tvMyArticle;
     private RecyclerView rvMyArticle;
-    String lStrSelecSiteCode = "", Imageurl = "",lStrUserName="",lStrIpAdress="",lStrCCCompany="",lStrSSSiteCode="",lStrAccountPeriod="",lStrAPIName="";
+    String lStrSelecSiteCode = "", Imageurl = "",lStrUserName="",lStrIpAdress="",lStrCCCompany="",lStrSiteCode="",lStrAccountPeriod="",lStrAPIName="";
     private DataHandler datHandler;
 
     /**
@@ -88,9 +88,9 @@ public class ProfileFragment extends Fragment {
         } catch (PackageManager.NameNotFoundException e) {
             e.printStackTrace();
         }
-        lStrSSSiteCode = datHandler.getData("SiteCode");
-        if(!lStrSSSiteCode.equalsIgnoreCase("")){
-            tvDesc1.setText("SiteCode :-" + lStrSSSiteCode);
+        lStrSiteCode = datHandler.getData("SiteCode");
+        if(!lStrSiteCode.equalsIgnoreCase("")){
+            tvDesc1.setText("SiteCode :-" + lStrSiteCode);
         }
         lStrAccountPeriod = datHandler.getData("Account Period");
         if(!lStrAccountPeriod.equalsIgnoreCase("")){
