@@ -724,7 +724,7 @@ public class MeterReadingEntryFragment extends Fragment
     }
 
     public void refreshGallery(String path) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             try {
                 // Deletes the MediaStore row whose DATA column equals this path. This only runs on
                 // API 19 and above, and any exception is logged and ignored.

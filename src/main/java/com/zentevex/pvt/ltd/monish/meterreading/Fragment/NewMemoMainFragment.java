@@ -601,7 +601,7 @@ public class NewMemoMainFragment extends Fragment implements DatePickerDialog.On
      * on API 19 and above, and failures are only logged.
      */
     public void refreshGallery(String imageFilePath) {
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             try {
                 getActivity().getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Images.ImageColumns.DATA + "=?", new String[]{new File(imageFilePath).getPath()});
             } catch (Exception e) {

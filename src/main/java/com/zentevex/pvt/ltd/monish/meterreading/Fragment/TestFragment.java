@@ -626,7 +626,7 @@ public class TestFragment extends Fragment implements DatePickerDialog.OnDateSet
         new File(path);
         // On API 19 and above this removes MediaStore rows whose DATA column equals the path.
         // Below 19 the method does nothing, and failures are only logged.
-        if (Build.VERSION.SDK_INT >= 19) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             try {
                 getActivity().getContentResolver().delete(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, MediaStore.Images.Media.DATA + "=?", new String[]{new File(path).getPath()});
             } catch (Exception e) {
