@@ -392,12 +392,12 @@ public class NewMemoMainFragment extends Fragment implements DatePickerDialog.On
                         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(av.getWindowToken(), 0);
                     }
-                    GetCostCenters selected2 = AdapterCostCenterAdapter.getItem(position);
+                    GetCostCenters costCenter = AdapterCostCenterAdapter.getItem(position);
                     AutoCostCenter.setError(null);
                     AutoSubCostCenter.setText("");
                     AutoBreakReason.setText("");
-                    lStrCCDesc = selected2.getCCDesc();
-                    pIntCostCenterID = selected2.getCCId();
+                    lStrCCDesc = costCenter.getCCDesc();
+                    pIntCostCenterID = costCenter.getCCId();
                     // An empty description skips the sub cost center request.
                     if (!lStrCCDesc.equalsIgnoreCase("")) {
                         if (connectionDetector.isConnectingToInternet()) {
@@ -430,19 +430,19 @@ public class NewMemoMainFragment extends Fragment implements DatePickerDialog.On
                         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                         imm.hideSoftInputFromWindow(av.getWindowToken(), 0);
                     }
-                    GetSubCostCenters selected2 = AdapterSubCostCenterAdapter.getItem(position);
+                    GetSubCostCenters subCostCenter = AdapterSubCostCenterAdapter.getItem(position);
                     AutoBreakReason.setText("");
                     AutoSubCostCenter.setError(null);
-                    lStrSCCDesc = selected2.getSCCDesc();
-                    pIntSCCId = selected2.getSCCId();
-                    lStrEmployeeCode = selected2.getEmpCode();
-                    lStrEmployeeName = selected2.getEmpName();
+                    lStrSCCDesc = subCostCenter.getSCCDesc();
+                    pIntSCCId = subCostCenter.getSCCId();
+                    lStrEmployeeCode = subCostCenter.getEmpCode();
+                    lStrEmployeeName = subCostCenter.getEmpName();
 
-                    InTime = selected2.getInTime();
-                    OutTime = selected2.getOutTime();
-                    DeptDesc = selected2.getDeptDesc();
-                    ShiftName = selected2.getShiftName();
-                    EmpImage = selected2.getEmpImage();
+                    InTime = subCostCenter.getInTime();
+                    OutTime = subCostCenter.getOutTime();
+                    DeptDesc = subCostCenter.getDeptDesc();
+                    ShiftName = subCostCenter.getShiftName();
+                    EmpImage = subCostCenter.getEmpImage();
                     // A null EmpImage throws here. The catch below logs it and the details request
                     // is skipped.
                     if (EmpImage.equalsIgnoreCase("")) {
