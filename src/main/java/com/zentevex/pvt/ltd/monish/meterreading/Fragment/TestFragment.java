@@ -623,7 +623,6 @@ public class TestFragment extends Fragment implements DatePickerDialog.OnDateSet
 
     @SuppressWarnings("deprecation")
     public void refreshGallery(String path) {
-        new File(path);
         // On API 19 and above this removes MediaStore rows whose DATA column equals the path.
         // Below 19 the method does nothing, and failures are only logged.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
