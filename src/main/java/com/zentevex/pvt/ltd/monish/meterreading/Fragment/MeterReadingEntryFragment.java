@@ -677,10 +677,6 @@ public class MeterReadingEntryFragment extends Fragment
         return true;
     }
 
-    private boolean isVibrate() {
-        return true;
-    }
-
     @Override
     public void onDateSet(com.fourmob.datetimepicker.date.DatePickerDialog dpd,
                           int year, int monthOfYear, int dayOfMonth) {

@@ -544,10 +544,6 @@ public class NewMemoMainFragment extends Fragment implements DatePickerDialog.On
         return v;
     }
 
-    private boolean isVibrate() {
-        return true;
-    }
-
     private boolean isCloseOnSingleTapDay() {
         return true;
     }

@@ -779,10 +779,6 @@ public class TestFragment extends Fragment implements DatePickerDialog.OnDateSet
         return true;
     }
 
-    private boolean isVibrate() {
-        return true;
-    }
-
 
     public void GetCostCenters() {
         // Each loader overwrites the shared pdialog field. If two requests overlap, only the
